@@ -1,0 +1,27 @@
+package app.ads2;
+
+import app.ads.AdEventListener;
+import app.protos.ShowReason;
+
+public final class InterstitialRequest {
+
+    public Integer showCount;
+
+    public boolean loaded;
+
+    public AdEventListener callbackListener;
+
+    public final InterstitialOptions request;
+
+    public final ShowReason reason;
+
+    /**
+     * Starts at -1, before any other state value is assigned.
+     */
+    public int state = -1;
+
+    public InterstitialRequest(InterstitialOptions request, ShowReason reason) {
+        this.request = request;
+        this.reason = reason;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads2;
+
+import app.ads2.BackgroundTask;
+
+/**
+ * Loads the fragment's cached result off the main thread, then runs onDone in onResult.
+ */
+public final class OfferwallLoadTask extends BackgroundTask {
+    public final OfferwallFragment owner;
+    public final Runnable onDone;
+
+    public OfferwallLoadTask(OfferwallFragment offerwallFragment, WebLoadTask webLoadTask) {
+        this.owner = offerwallFragment;
+        this.onDone = webLoadTask;
+    }
+
+    @Override // app.ads2.BackgroundTask
+    public final Object runInBackground() {
+        // The result lives in cachedResult, so the return value carries nothing.
+        this.owner.cachedResult.load();
+        return null;
+    }
+
+    @Override // app.ads2.BackgroundTask
+    public final void onResult(Object obj) {
+        this.onDone.run();
+    }
+}

@@ -1,0 +1,40 @@
+package app.ads2;
+
+import android.view.animation.Animation;
+import android.widget.TextView;
+
+import androidx.activity.i_2;
+
+import common.TextBanner;
+
+/**
+ * When the animation ends, this shows text, then posts i_2 with this listener 10000 ms later.
+ * AnimationEndRemover reads container and label back through owner.b.
+ */
+public final class TextAnimationListener implements Animation.AnimationListener {
+    public final TextBanner container;
+    public final String text;
+    public final String label;
+
+    public TextAnimationListener(TextBanner textBanner, String str, String str2) {
+        this.container = textBanner;
+        this.text = str;
+        this.label = str2;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        TextBanner textBanner = this.container;
+        String str = this.text;
+        ((TextView) textBanner.textView).setText(str);
+        ((TextView) textBanner.textView).postDelayed(new i_2(this, 13), 10000L);
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads2;
+
+import app.protos.TrackingProto;
+
+public final class TimeParams {
+    public final InstallTrackingMap timer = new InstallTrackingMap(TrackingProto.DEFAULT.newState());
+
+    /**
+     * Both inputs are milliseconds truncated to seconds: 1500 and 2999 give "time=1&delta=2".
+     */
+    public static String formatTimeParams(long l, long l2) {
+        return "time=" + (l / 1000) + "&delta=" + (l2 / 1000);
+    }
+	
+}

@@ -1,0 +1,131 @@
+package app.protos;
+
+import java.io.IOException;
+
+/**
+ * Fields are numbered 2 to 4, and none uses number 1. Bits 1, 2 and 4 mark line, column and
+ * source.
+ */
+public final class Range extends f2.d0_2 {
+    public static final Range defaultInstance;
+    public static volatile f2.x_2 parser;
+    public int bitField;
+    public int column_;
+    public int line_;
+    public String source_ = "";
+
+    static {
+        Range range = new Range();
+        defaultInstance = range;
+        range.o();
+    }
+
+    @Override // f2.d0_2, f2.k0_2
+    public final void a(f2.s_2 output) throws IOException {
+        if ((this.bitField & 1) == 1) {
+            output.N(2, this.line_);
+        }
+        if ((this.bitField & 2) == 2) {
+            output.N(3, this.column_);
+        }
+        if ((this.bitField & 4) == 4) {
+            output.E(4, this.source_);
+        }
+        this.b.c(output);
+    }
+
+    @Override // f2.d0_2, f2.k0_2
+    public final int d() {
+        // A value other than -1 in c is a cached size and is returned without recomputing.
+        int i = this.c;
+        if (i != -1) {
+            return i;
+        }
+        int size = (this.bitField & 1) == 1 ? f2.s_2.R(2, this.line_) + 0 : 0;
+        if ((this.bitField & 2) == 2) {
+            size += f2.s_2.R(3, this.column_);
+        }
+        if ((this.bitField & 4) == 4) {
+            size += f2.s_2.J(4, this.source_);
+        }
+        int serializedSize = this.b.e() + size;
+        this.c = serializedSize;
+        return serializedSize;
+    }
+
+    @Override // f2.d0_2
+    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+        // Uses CaseMap, not FieldCases. methodToInvoke 1 reads caseMap[0] = 2 and returns
+        // defaultInstance, and 5 reads caseMap[4] = 1 and builds a new Range.
+        switch (CaseMap.caseMap[methodToInvoke - 1]) {
+            case 1:
+                return new Range();
+            case 2:
+                return defaultInstance;
+            case 3:
+                return null;
+            case 4:
+                return new RangeBuilder(defaultInstance);
+            case 5:
+                f2.c0_2 visitor = (f2.c0_2) arg0;
+                Range range = (Range) arg1;
+                this.line_ = visitor.m(this.line_, range.line_, (this.bitField & 1) == 1, (range.bitField & 1) == 1);
+                this.column_ = visitor.m(this.column_, range.column_, (this.bitField & 2) == 2, (range.bitField & 2) == 2);
+                this.source_ = visitor.b(this.source_, range.source_, (this.bitField & 4) == 4, (range.bitField & 4) == 4);
+                // Presence bits are merged only when the visitor is f2.b0_2.a.
+                if (visitor == f2.b0_2.a) {
+                    this.bitField = range.bitField | this.bitField;
+                }
+                return this;
+            case 6:
+                f2.o_2 input = (f2.o_2) arg0;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.a();
+                        if (tag != 0) {
+                            // Tags 16 and 24 are fields 2 and 3 as varints, and 34 is field 4
+                            // length-delimited; repeats overwrite.
+                            if (tag == 16) {
+                                this.bitField |= 1;
+                                this.line_ = input.r();
+                                continue;
+                            } else if (tag == 24) {
+                                this.bitField |= 2;
+                                this.column_ = input.r();
+                                continue;
+                            } else if (tag == 34) {
+                                String value = input.p();
+                                this.bitField |= 4;
+                                this.source_ = value;
+                                continue;
+                            } else if (l(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (f2.j0_2 e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new f2.j0_2(e.getMessage()));
+                    }
+                }
+            // Case 6 has no break and falls into here, so a finished parse returns
+            // defaultInstance; a case inserted between would change that.
+            case 7:
+                break;
+            case 8:
+                if (parser == null) {
+                    synchronized (Range.class) {
+                        if (parser == null) {
+                            parser = new f2.x_2(defaultInstance);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return defaultInstance;
+    }
+}

@@ -1,0 +1,297 @@
+package app.protos;
+
+import java.io.IOException;
+
+/**
+ * Presence bits: 1 version, 2 position, 4 velocity, 8 mass, 16 label, 128 flags. The payload uses
+ * payloadCase_ instead of a bit.
+ */
+public final class Record extends f2.d0_2 {
+    public static final Record defaultInstance;
+    public static volatile f2.x_2 parser;
+    public int bitField;
+    public int flags_;
+    public String label_ = "";
+    public double mass_;
+    public Object payload_;
+    public Bounds position_;
+    /**
+     * Defaults to 1; parsing stores only 1 or 2 here.
+     */
+    public int version_ = 1;
+    public Bounds velocity_;
+    /**
+     * Holds the payload's field number: 0 for none, 2 for Timestamp, 7 for Attachment.
+     */
+    public int payloadCase_ = 0;
+
+    static {
+        Record record = new Record();
+        defaultInstance = record;
+        record.o();
+    }
+
+    @Override // f2.d0_2, f2.k0_2
+    public final void a(f2.s_2 output) throws IOException {
+        if ((this.bitField & 1) == 1) {
+            output.N(1, this.version_);
+        }
+        if (this.payloadCase_ == 2) {
+            output.D(2, (Timestamp) this.payload_);
+        }
+        if ((this.bitField & 2) == 2) {
+            // A set bit with a null field still writes the default Bounds, so the field stays
+            // present on the wire.
+            Bounds bounds = this.position_;
+            if (bounds == null) {
+                bounds = Bounds.defaultInstance;
+            }
+            output.D(3, bounds);
+        }
+        if ((this.bitField & 4) == 4) {
+            Bounds bounds2 = this.velocity_;
+            if (bounds2 == null) {
+                bounds2 = Bounds.defaultInstance;
+            }
+            output.D(4, bounds2);
+        }
+        if ((this.bitField & 8) == 8) {
+            double d = this.mass_;
+            // Throws NullPointerException if output is null, before field 5 is written.
+            output.getClass();
+            // Raw bits keep the exact bit pattern, including NaN payloads.
+            output.O(5, Double.doubleToRawLongBits(d));
+        }
+        if ((this.bitField & 16) == 16) {
+            output.E(6, this.label_);
+        }
+        if (this.payloadCase_ == 7) {
+            output.D(7, (Attachment) this.payload_);
+        }
+        if ((this.bitField & 128) == 128) {
+            output.N(8, this.flags_);
+        }
+        this.b.c(output);
+    }
+
+    @Override // f2.d0_2, f2.k0_2
+    public final int d() {
+        int i = this.c;
+        if (i != -1) {
+            return i;
+        }
+        int size = (this.bitField & 1) == 1 ? f2.s_2.S(1, this.version_) + 0 : 0;
+        if (this.payloadCase_ == 2) {
+            // Each term here mirrors one write in a(); both must list the same fields under the
+            // same conditions, or the cached size will not match the bytes written.
+            size += f2.s_2.I(2, (Timestamp) this.payload_);
+        }
+        if ((this.bitField & 2) == 2) {
+            Bounds bounds = this.position_;
+            if (bounds == null) {
+                bounds = Bounds.defaultInstance;
+            }
+            size += f2.s_2.I(3, bounds);
+        }
+        if ((this.bitField & 4) == 4) {
+            Bounds bounds2 = this.velocity_;
+            if (bounds2 == null) {
+                bounds2 = Bounds.defaultInstance;
+            }
+            size += f2.s_2.I(4, bounds2);
+        }
+        if ((this.bitField & 8) == 8) {
+            // A double is fixed 64-bit: tag size plus 8 bytes.
+            size += f2.s_2.U(5) + 8;
+        }
+        if ((this.bitField & 16) == 16) {
+            size += f2.s_2.J(6, this.label_);
+        }
+        if (this.payloadCase_ == 7) {
+            size += f2.s_2.I(7, (Attachment) this.payload_);
+        }
+        if ((this.bitField & 128) == 128) {
+            size += f2.s_2.R(8, this.flags_);
+        }
+        int serializedSize = this.b.e() + size;
+        this.c = serializedSize;
+        return serializedSize;
+    }
+
+    @Override // f2.d0_2
+    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+        switch (FieldCases.cases[methodToInvoke - 1]) {
+            case 1:
+                return new Record();
+            case 2:
+                return defaultInstance;
+            case 3:
+                return null;
+            case 4:
+                return new RecordBuilder(defaultInstance);
+            case 5:
+                f2.c0_2 visitor = (f2.c0_2) arg0;
+                Record record = (Record) arg1;
+                this.version_ = visitor.m(this.version_, record.version_, (this.bitField & 1) == 1, (record.bitField & 1) == 1);
+                // position_ and velocity_ merge without presence flags, unlike the scalar fields.
+                this.position_ = (Bounds) visitor.l(this.position_, record.position_);
+                this.velocity_ = (Bounds) visitor.l(this.velocity_, record.velocity_);
+                this.mass_ = visitor.g((this.bitField & 8) == 8, this.mass_, (record.bitField & 8) == 8, record.mass_);
+                this.label_ = visitor.b(this.label_, record.label_, (this.bitField & 16) == 16, (record.bitField & 16) == 16);
+                this.flags_ = visitor.m(this.flags_, record.flags_, (this.bitField & 128) == 128, (record.bitField & 128) == 128);
+                // The ternary turns payload case 2 into 1, 7 into 2, 0 into 3, and any other value
+                // into 0.
+                int otherCase = record.payloadCase_;
+                // Maps the other record's payload field number to its payload case value
+                switch (FieldCases.payloadCases[enums.EnumValues.toIndex(otherCase != 0 ? otherCase != 2 ? otherCase != 7 ? 0 : 2 : 1 : 3)]) {
+                    case 1:
+                        this.payload_ = visitor.c(this.payloadCase_ == 2, this.payload_, record.payload_);
+                        break;
+                    case 2:
+                        this.payload_ = visitor.c(this.payloadCase_ == 7, this.payload_, record.payload_);
+                        break;
+                    case 3:
+                        // With no incoming payload, the visitor only learns whether this record
+                        // has one.
+                        visitor.a(this.payloadCase_ != 0);
+                        break;
+                }
+                if (visitor == f2.b0_2.a) {
+                    // An incoming case of 0 keeps this record's payload case.
+                    int i = record.payloadCase_;
+                    if (i != 0) {
+                        this.payloadCase_ = i;
+                    }
+                    this.bitField = record.bitField | this.bitField;
+                }
+                return this;
+            case 6:
+                f2.o_2 input = (f2.o_2) arg0;
+                f2.u_2 extensionRegistry = (f2.u_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.a();
+                        if (tag != 0) {
+                            if (tag == 8) {
+                                int value = input.r();
+                                // Only 1 and 2 are accepted; other values go to j under field 1,
+                                // leaving version_ and bit 1 unchanged.
+                                if (value == 1 || value == 2) {
+                                    this.bitField |= 1;
+                                    this.version_ = value;
+                                } else {
+                                    super.j(1, value);
+                                }
+                                continue;
+                            }
+                            if (tag == 18) {
+                                // Tag 18 is field 2, length-delimited: (2 << 3) | 2. An existing
+                                // Timestamp payload is merged with the parsed one; an Attachment
+                                // payload is replaced.
+                                f2.w_2 builder = null;
+                                if (this.payloadCase_ == 2) {
+                                    builder = (TimestampBuilder) ((Timestamp) this.payload_).p();
+                                }
+                                this.payload_ = input.c(Timestamp.defaultInstance.n(), extensionRegistry);
+                                if (builder != null) {
+                                    builder.c((Timestamp) this.payload_);
+                                    this.payload_ = builder.e();
+                                }
+                                this.payloadCase_ = 2;
+                                continue;
+                            }
+                            if (tag == 26) {
+                                f2.w_2 builder3 = null;
+                                // A second field 3 merges into the earlier position instead of
+                                // replacing it; velocity under tag 34 works the same way.
+                                if ((this.bitField & 2) == 2) {
+                                    builder3 = (BoundsBuilder) this.position_.p();
+                                }
+                                Bounds bounds2 = (Bounds) input.c(Bounds.defaultInstance.n(), extensionRegistry);
+                                this.position_ = bounds2;
+                                if (builder3 != null) {
+                                    builder3.c(bounds2);
+                                    this.position_ = (Bounds) builder3.e();
+                                }
+                                this.bitField |= 2;
+                                continue;
+                            }
+                            if (tag == 34) {
+                                f2.w_2 builder2 = null;
+                                if ((this.bitField & 4) == 4) {
+                                    builder2 = (BoundsBuilder) this.velocity_.p();
+                                }
+                                Bounds bounds = (Bounds) input.c(Bounds.defaultInstance.n(), extensionRegistry);
+                                this.velocity_ = bounds;
+                                if (builder2 != null) {
+                                    builder2.c(bounds);
+                                    this.velocity_ = (Bounds) builder2.e();
+                                }
+                                this.bitField |= 4;
+                                continue;
+                            }
+                            // Tag 41 is field 5, fixed 64-bit: (5 << 3) | 1.
+                            if (tag == 41) {
+                                this.bitField |= 8;
+                                this.mass_ = Double.longBitsToDouble(input.w());
+                                continue;
+                            }
+                            if (tag == 50) {
+                                String value = input.p();
+                                this.bitField |= 16;
+                                this.label_ = value;
+                                continue;
+                            }
+                            if (tag == 58) {
+                                f2.w_2 builder = null;
+                                if (this.payloadCase_ == 7) {
+                                    builder = (AttachmentBuilder) ((Attachment) this.payload_).p();
+                                }
+                                this.payload_ = input.c(Attachment.defaultInstance.n(), extensionRegistry);
+                                if (builder != null) {
+                                    builder.c((Attachment) this.payload_);
+                                    this.payload_ = builder.e();
+                                }
+                                this.payloadCase_ = 7;
+                                continue;
+                            }
+                            // Tag 64 is field 8 as a varint; any int is stored without a range
+                            // check.
+                            if (tag == 64) {
+                                this.bitField |= 128;
+                                this.flags_ = input.r();
+                                continue;
+                            }
+                            // Parsing stops at tag 0 or when l returns false for an unmatched tag.
+                            if (l(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (f2.j0_2 e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new f2.j0_2(e.getMessage()));
+                    }
+                }
+                break;
+            case 7:
+                break;
+            case 8:
+                // Double-checked locking on the volatile field creates the parser once, even with
+                // concurrent callers.
+                if (parser == null) {
+                    synchronized (Record.class) {
+                        if (parser == null) {
+                            parser = new f2.x_2(defaultInstance);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return defaultInstance;
+    }
+}

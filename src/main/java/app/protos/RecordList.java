@@ -1,0 +1,108 @@
+package app.protos;
+
+import f2.m0_2;
+
+import java.io.IOException;
+
+/**
+ * Repeated Record at field 1; each element is written as its own field 1 entry, in list order. An
+ * empty list adds no bytes.
+ */
+public final class RecordList extends f2.d0_2 {
+    public static final RecordList defaultInstance;
+    public static volatile f2.x_2 parser;
+    public f2.h0_2 items = m0_2.c;
+
+    static {
+        RecordList recordList = new RecordList();
+        defaultInstance = recordList;
+        recordList.o();
+    }
+
+    @Override // f2.d0_2, f2.k0_2
+    public final void a(f2.s_2 output) throws IOException {
+        for (int i = 0; i < this.items.size(); i++) {
+            output.D(1, (f2.k0_2) this.items.get(i));
+        }
+        this.b.c(output);
+    }
+
+    @Override // f2.d0_2, f2.k0_2
+    public final int d() {
+        int i = this.c;
+        if (i != -1) {
+            return i;
+        }
+        int size = 0;
+        for (int index = 0; index < this.items.size(); index++) {
+            size += f2.s_2.I(1, (f2.k0_2) this.items.get(index));
+        }
+        int serializedSize = this.b.e() + size;
+        this.c = serializedSize;
+        return serializedSize;
+    }
+
+    @Override // f2.d0_2
+    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+        switch (FieldCases.cases[methodToInvoke - 1]) {
+            case 1:
+                return new RecordList();
+            case 2:
+                return defaultInstance;
+            case 3:
+                ((f2.j_2) this.items).a = false;
+                return null;
+            case 4:
+                // Returns builders.SharedBuilder with arguments 6 and 0, not a RecordList-specific
+                // builder.
+                return new builders.SharedBuilder(6, 0);
+            case 5:
+                this.items = ((f2.c0_2) arg0).a(this.items, ((RecordList) arg1).items);
+                return this;
+            case 6:
+                f2.o_2 input = (f2.o_2) arg0;
+                f2.u_2 extensionRegistry = (f2.u_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.a();
+                        if (tag != 0) {
+                            // Tag 10 is field 1, length-delimited: (1 << 3) | 2.
+                            if (tag == 10) {
+                                f2.h0_2 list = this.items;
+                                // When flag a is false, items is first replaced by g(list), and
+                                // the record is added to that list.
+                                if (!((f2.j_2) list).a) {
+                                    this.items = f2.d0_2.g(list);
+                                }
+                                ((f2.j_2) this.items).add((Record) input.c(Record.defaultInstance.n(), extensionRegistry));
+                                continue;
+                            } else if (l(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (f2.j0_2 e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new f2.j0_2(e.getMessage()));
+                    }
+                }
+            // Case 6 falls through here after parsing and returns defaultInstance.
+            case 7:
+                break;
+            case 8:
+                if (parser == null) {
+                    synchronized (RecordList.class) {
+                        if (parser == null) {
+                            parser = new f2.x_2(defaultInstance);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return defaultInstance;
+    }
+}

@@ -1,0 +1,106 @@
+package app.protos;
+
+import java.io.IOException;
+
+/**
+ * Bit 1 of bitField marks field 1, timestamp, as set; while unset it adds no bytes to the output
+ * or the size.
+ */
+public final class Timestamp extends f2.d0_2 {
+    public static final Timestamp defaultInstance;
+    public static volatile f2.x_2 parser;
+    public int bitField;
+    public long timestamp;
+
+    static {
+        Timestamp timestamp = new Timestamp();
+        defaultInstance = timestamp;
+        timestamp.o();
+    }
+
+    @Override // f2.d0_2, f2.k0_2
+    public final void a(f2.s_2 output) throws IOException {
+        if ((this.bitField & 1) == 1) {
+            output.B(1, this.timestamp);
+        }
+        this.b.c(output);
+    }
+
+    @Override // f2.d0_2, f2.k0_2
+    public final int d() {
+        // A value other than -1 in c is a cached size and is returned as is; otherwise the size is
+        // computed once and stored there.
+        int i = this.c;
+        if (i != -1) {
+            return i;
+        }
+        int size = (this.bitField & 1) == 1 ? f2.s_2.P(1, this.timestamp) : 0;
+        int serializedSize = this.b.e() + size;
+        this.c = serializedSize;
+        return serializedSize;
+    }
+
+    @Override // f2.d0_2
+    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+        // methodToInvoke starts at 1, so 1 reads index 0; a value outside the table throws
+        // ArrayIndexOutOfBoundsException.
+        switch (FieldCases.cases[methodToInvoke - 1]) {
+            case 1:
+                return new Timestamp();
+            case 2:
+                return defaultInstance;
+            case 3:
+                return null;
+            case 4:
+                return new TimestampBuilder(defaultInstance);
+            case 5:
+                f2.c0_2 visitor = (f2.c0_2) arg0;
+                Timestamp timestamp = (Timestamp) arg1;
+                this.timestamp = visitor.i((this.bitField & 1) == 1, this.timestamp, (timestamp.bitField & 1) == 1, timestamp.timestamp);
+                // Presence bits are merged only when the visitor is f2.b0_2.a.
+                if (visitor == f2.b0_2.a) {
+                    this.bitField |= timestamp.bitField;
+                }
+                return this;
+            case 6:
+                f2.o_2 input = (f2.o_2) arg0;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.a();
+                        if (tag != 0) {
+                            // Tag 8 is field 1 as a varint: (1 << 3) | 0. A repeated tag
+                            // overwrites, so the last value wins.
+                            if (tag == 8) {
+                                this.bitField |= 1;
+                                this.timestamp = input.t();
+                                continue;
+                            } else if (l(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (f2.j0_2 e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new f2.j0_2(e.getMessage()));
+                    }
+                }
+                break;
+            case 7:
+                break;
+            case 8:
+                if (parser == null) {
+                    synchronized (Timestamp.class) {
+                        if (parser == null) {
+                            parser = new f2.x_2(defaultInstance);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return defaultInstance;
+    }
+}

@@ -1,0 +1,75 @@
+package app.widget;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.widget.SearchView;
+
+import app.textfield.DropdownTextView;
+
+/**
+ * Routes item clicks by kind: 0 goes to a SearchView, any other value to a DropdownTextView and
+ * its popup. The view given must match the kind or the cast fails.
+ */
+public final class ItemClickRouter implements AdapterView.OnItemClickListener {
+    public final int kind;
+    public final View view;
+
+    public ItemClickRouter(View view, int kind) {
+        this.kind = kind;
+        this.view = view;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        AdapterView.OnItemClickListener onItemClickListener;
+        int kind = this.kind;
+        View target = this.view;
+        switch (kind) {
+            case 0:
+                ((SearchView) target).p(i);
+                return;
+            default:
+                DropdownTextView textView = (DropdownTextView) target;
+                Object item;
+                // A negative position means the click has no row of its own. The popup's selected
+                // item is used instead, or null when the popup is hidden.
+                if (i < 0) {
+                    DropDownPopup popupWindow = textView.popup;
+                    item = !popupWindow.popup.isShowing() ? null : popupWindow.list.getSelectedItem();
+                } else {
+                    item = textView.getAdapter().getItem(i);
+                }
+                DropdownTextView.selectItem((DropdownTextView) target, item);
+                onItemClickListener = ((DropdownTextView) target).getOnItemClickListener();
+                if (onItemClickListener != null) {
+                    DropDownPopup listPopup = ((DropdownTextView) target).popup;
+                    // The listener always gets the popup list as parent. A missing view or
+                    // position is filled from the popup's selection, or with null, -1 and
+                    // Long.MIN_VALUE when it is hidden.
+                    if (view == null || i < 0) {
+                        if (!listPopup.popup.isShowing()) {
+                            view = null;
+                        } else {
+                            view = listPopup.list.getSelectedView();
+                        }
+                        if (!listPopup.popup.isShowing()) {
+                            i = -1;
+                        } else {
+                            i = listPopup.list.getSelectedItemPosition();
+                        }
+                        if (!listPopup.popup.isShowing()) {
+                            j = Long.MIN_VALUE;
+                        } else {
+                            j = listPopup.list.getSelectedItemId();
+                        }
+                    }
+                    // Called before the popup is dismissed, so the selection read above is still
+                    // current.
+                    onItemClickListener.onItemClick(listPopup.list, view, i, j);
+                }
+                ((DropdownTextView) target).popup.dismiss();
+                return;
+        }
+    }
+}

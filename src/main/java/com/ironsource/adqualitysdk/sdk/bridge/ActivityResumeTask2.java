@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.app.Activity;
+
+/**
+ * Passes the activity to the tracker's listener when the tracker accepts it.
+ */
+public final class ActivityResumeTask2 extends BaseTask {
+    public final ActivityTracker manager;
+    public final Activity activity;
+
+    public ActivityResumeTask2(ActivityTracker manager, Activity activity) {
+        this.manager = manager;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        if (ActivityTracker.matchesTarget(manager, activity)) ActivityTracker.getListener(manager).onActivityPreCreated(this.activity);
+    }
+}

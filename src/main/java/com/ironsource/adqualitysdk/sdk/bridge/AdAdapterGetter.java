@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.facebook.ads.internal.adapters.AdAdapter;
+
+import java.util.List;
+
+public final class AdAdapterGetter implements BridgeFunction {
+    @Override
+    public Object resolve(List<Object> params, CallContext context) {
+        AdAdapter adapter = (AdAdapter) params.get(0);
+        return DynamicLoaderProvider.resolveAdapter(adapter);
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+
+import java.util.List;
+
+public final class AdUnitIdExtractor implements BridgeFunction {
+    @Override
+    public final Object extract(List<Object> list, CallContext callContext) {
+        return ((PublisherAdView) CallbackContext.requireArgument(PublisherAdView.class, list)).getAdUnitId();
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.amazon.aps.ads.ApsAd;
+
+import java.util.List;
+
+public final class ApsAdExtractor2 implements BridgeFunction {
+    @Override
+    public final Object extract(List<Object> list, CallContext context) {
+        return ApsAdHelper.extractInfo((ApsAd) list.get(0));
+    }
+}

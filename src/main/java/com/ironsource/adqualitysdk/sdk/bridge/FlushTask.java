@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class FlushTask extends BaseTask {
+    public final SessionManager target;
+
+    public FlushTask(SessionManager sessionManager) {
+        this.target = sessionManager;
+    }
+
+    @Override
+    public final void run() {
+        this.target.flush();
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.List;
+
+public final class NativeAdBodyExtractor implements BridgeFunction {
+    @Override
+    public final Object extract(List<Object> list, CallContext context) {
+        return ((UnifiedNativeAdView) CallbackContext.findArgument(UnifiedNativeAdView.class, list)).getBodyView();
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.List;
+
+public final class NativeAdStoreViewFunction implements BridgeFunction {
+    @Override
+    public final Object apply(List<Object> list, CallContext callContext) {
+        return ((NativeAdView) CallbackContext.getArgument(NativeAdView.class, list)).getStoreView();
+    }
+}

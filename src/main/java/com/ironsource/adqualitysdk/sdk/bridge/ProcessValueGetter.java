@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+public final class ProcessValueGetter implements BridgeFunction {
+    @Override
+    public Object resolve(List<Object> params, CallContext context) {
+        return ChartboostBridge.reflectDispatch(new Object[0], -187014407, 187014407, (int) System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,1063 @@
+package com.ironsource.adqualitysdk.sdk.i;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.text.AndroidCharacter;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class cu {
+    public static int i;
+    public static int j = 1;
+    public static int k;
+    public static int l = 1;
+    public static final char[] h = {};
+    public dw g;
+    public final dq a;
+    public final bl b;
+    public final di c;
+    public final bn d;
+    public final Context e;
+    public final ArrayList f;
+
+    public cu(Context context, dq appConfig, bl eventBridge, di connector, bn request) {
+        this.a = appConfig;
+        this.b = eventBridge;
+        this.c = connector;
+        this.d = request;
+        e = context.getApplicationContext();
+        f = new ArrayList<>();
+    }
+
+    /**
+     * Decodes an obfuscated string of the given length and stores it in {@code out[0]}.
+     */
+    public static void a(int length, byte shift, String encoded, Object[] out) {
+        try {
+            int counter = k + 75;
+            l = counter % 128;
+            int parity = counter % 2;
+            char[] input = encoded.toCharArray();
+            s_2 state = new s_2();
+            char[] table = cu.h;
+            int tableCounter = l + 107;
+            k = tableCounter % 128;
+            char[] alphabet;
+            int index;
+            if (tableCounter % 2 != 0) {
+                alphabet = new char[25];
+                index = 1;
+            } else {
+                alphabet = new char[25];
+                index = 0;
+            }
+            Throwable failure;
+            decode: while (true) {
+                if (index < 25) {
+                    char raw = table[index];
+                    char mapped;
+                    try {
+                        Object[] args = {(int) raw};
+                        Map cache = e_2.乁;
+                        Object method = cache.get(-881546301);
+                        if (method == null) {
+                            method = ((Class) e_2.ﻐ(ViewConfiguration.getLongPressTimeout() >> 16,
+                                    (char) (TextUtils.indexOf("", '0') + 1), View.MeasureSpec.getMode(0) + 41))
+                                    .getMethod("", int.class);
+                            cache.put(-881546301, method);
+                        }
+                        mapped = (Character) ((Method) method).invoke(null, args);
+                    } catch (Throwable thrown) {
+                        failure = thrown;
+                        break;
+                    }
+                    alphabet[index] = mapped;
+                    index++;
+                    continue;
+                }
+                char width;
+                try {
+                    Object[] args = {36552};
+                    Map cache = e_2.乁;
+                    Object method = cache.get(-881546301);
+                    if (method == null) {
+                        method = ((Class) e_2.ﻐ(ViewConfiguration.getJumpTapTimeout() >> 16,
+                                (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1),
+                                (ViewConfiguration.getJumpTapTimeout() >> 16) + 41)).getMethod("", int.class);
+                        cache.put(-881546301, method);
+                    }
+                    width = (Character) ((Method) method).invoke(null, args);
+                } catch (Throwable thrown) {
+                    failure = thrown;
+                    break;
+                }
+                char[] output = new char[length];
+                int pairEnd;
+                if (length % 2 != 0) {
+                    pairEnd = length - 1;
+                    output[pairEnd] = (char) (input[pairEnd] - shift);
+                } else {
+                    pairEnd = length;
+                }
+                if (pairEnd > 1) {
+                    state.ﾒ = 0;
+                    while (true) {
+                        int position = state.ﾒ;
+                        if (position >= pairEnd) {
+                            break;
+                        }
+                        int pairCounter = l + 105;
+                        k = pairCounter % 128;
+                        if (pairCounter % 2 != 0) {
+                            state.ﾇ = state.ｋ = input[position];
+                            output[position] = (char) (state.ｋ - shift);
+                            position++;
+                            output[position] = (char) (state.ﾇ - shift);
+                        } else if ((state.ｋ = input[position]) != (state.ﾇ = input[position + 1])) {
+                            Map cache;
+                            int rowResult;
+                            try {
+                                Object[] args = new Object[13];
+                                args[12] = state;
+                                args[11] = (int) width;
+                                args[10] = state;
+                                args[9] = state;
+                                args[8] = (int) width;
+                                args[7] = state;
+                                args[6] = state;
+                                args[5] = (int) width;
+                                args[4] = state;
+                                args[3] = state;
+                                args[2] = (int) width;
+                                args[1] = state;
+                                args[0] = state;
+                                cache = e_2.乁;
+                                Object method = cache.get(-1705462189);
+                                if (method == null) {
+                                    Class owner = (Class) e_2.ﻐ(ViewConfiguration.getDoubleTapTimeout() >> 16,
+                                            (char) View.MeasureSpec.getSize(0),
+                                            41 - ExpandableListView.getPackedPositionType(0L));
+                                    Class[] types = new Class[13];
+                                    types[0] = Object.class;
+                                    types[1] = Object.class;
+                                    Class<Integer> intType = int.class;
+                                    types[2] = intType;
+                                    types[3] = Object.class;
+                                    types[4] = Object.class;
+                                    types[5] = intType;
+                                    types[6] = Object.class;
+                                    types[7] = Object.class;
+                                    types[8] = intType;
+                                    types[9] = Object.class;
+                                    types[10] = Object.class;
+                                    types[11] = intType;
+                                    types[12] = Object.class;
+                                    method = owner.getMethod("", types);
+                                    cache.put(-1705462189, method);
+                                }
+                                rowResult = (Integer) ((Method) method).invoke(null, args);
+                            } catch (Throwable thrown) {
+                                failure = thrown;
+                                break decode;
+                            }
+                            int column = state.ﮐ;
+                            if (rowResult == column) {
+                                int firstIndex;
+                                try {
+                                    Object[] args = new Object[11];
+                                    args[10] = state;
+                                    args[9] = (int) width;
+                                    args[8] = state;
+                                    args[7] = (int) width;
+                                    args[6] = (int) width;
+                                    args[5] = state;
+                                    args[4] = state;
+                                    args[3] = (int) width;
+                                    args[2] = (int) width;
+                                    args[1] = state;
+                                    args[0] = state;
+                                    Object method = cache.get(1445588609);
+                                    if (method == null) {
+                                        Class owner = (Class) e_2.ﻐ(ViewConfiguration.getMinimumFlingVelocity() >> 16,
+                                                (char) (ViewConfiguration.getTapTimeout() >> 16),
+                                                41 - (android.os.Process.myTid() >> 22));
+                                        Class[] types = new Class[11];
+                                        types[0] = Object.class;
+                                        types[1] = Object.class;
+                                        Class<Integer> intType = int.class;
+                                        types[2] = intType;
+                                        types[3] = intType;
+                                        types[4] = Object.class;
+                                        types[5] = Object.class;
+                                        types[6] = intType;
+                                        types[7] = intType;
+                                        types[8] = Object.class;
+                                        types[9] = intType;
+                                        types[10] = Object.class;
+                                        method = owner.getMethod("", types);
+                                        cache.put(1445588609, method);
+                                    }
+                                    firstIndex = (Integer) ((Method) method).invoke(null, args);
+                                } catch (Throwable thrown) {
+                                    failure = thrown;
+                                    break decode;
+                                }
+                                int secondIndex = state.ﻛ * width + state.ﮐ;
+                                int target = state.ﾒ;
+                                output[target] = alphabet[firstIndex];
+                                output[target + 1] = alphabet[secondIndex];
+                            } else {
+                                int firstRow = state.ﻐ;
+                                int secondRow = state.ﻛ;
+                                if (firstRow == secondRow) {
+                                    int sameCounter = k + 1;
+                                    l = sameCounter % 128;
+                                    int sameParity = sameCounter % 2;
+                                    int firstColumn = state.ﺙ = a2.c_2.d(state.ﺙ, width, 1, width);
+                                    int secondColumn = state.ﮐ = a2.c_2.d(column, width, 1, width);
+                                    int target = state.ﾒ;
+                                    output[target] = alphabet[firstRow * width + firstColumn];
+                                    output[target + 1] = alphabet[secondRow * width + secondColumn];
+                                } else {
+                                    int secondIndex = secondRow * width + state.ﺙ;
+                                    int target = state.ﾒ;
+                                    output[target] = alphabet[firstRow * width + column];
+                                    output[target + 1] = alphabet[secondIndex];
+                                }
+                            }
+                        } else {
+                            output[position] = (char) (state.ｋ - shift);
+                            position++;
+                            output[position] = (char) (state.ﾇ - shift);
+                        }
+                        state.ﾒ += 2;
+                    }
+                }
+                int position = 0;
+                while (position < length) {
+                    output[position] ^= 0x359a;
+                    position++;
+                    int xorCounter = l + 17;
+                    k = xorCounter % 128;
+                    int xorParity = xorCounter % 2;
+                }
+                out[0] = new String(output);
+                return;
+            }
+            Throwable cause = failure.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw failure;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Selects one of several getters from the combined key values and runs it on {@code args[0]}.
+     */
+    public static Object ｋ(Object[] args, int first, int second, int identity) {
+        try {
+            int notIdentity = ~identity;
+            int notSecond = ~second;
+            int selector = (~(first | second | identity) | (~(notIdentity | notSecond) | ~(~first | notSecond))) * 757
+                    + (~(notSecond | first | identity) * 1514 + ((first | notIdentity) * -757 + (second * -756 + first * 758)));
+            String value = null;
+            Object result;
+            if (selector != 1) {
+                if (selector != 2) {
+                    cu self = (cu) args[0];
+                    int current = cu.i;
+                    int counter = current + 83;
+                    j = counter % 128;
+                    int parity = counter % 2;
+                    result = self.e;
+                    int next = current + 15;
+                    j = next % 128;
+                    if (next % 2 == 0) {
+                        throw null;
+                    }
+                } else {
+                    cu self = (cu) args[0];
+                    int counter = cu.i + 95;
+                    j = counter % 128;
+                    int parity = counter % 2;
+                    dq config = self.a;
+                    result = (String) dq.ﾇ(new Object[]{config}, 2110475410, -2110475410,
+                            ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, config))
+                            .intValue());
+                    int next = cu.i + 41;
+                    j = next % 128;
+                    if (next % 2 == 0) {
+                        throw null;
+                    }
+                }
+            } else {
+                cu self = (cu) args[0];
+                int counter = j + 117;
+                cu.i = counter % 128;
+                int parity = counter % 2;
+                String source = self.ﻏ();
+                if (!TextUtils.isEmpty(source)) {
+                    int firstLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 7;
+                    byte firstShift = (byte) (73 - (ViewConfiguration.getFadingEdgeLength() >> 16));
+                    Object[] firstOut = new Object[1];
+                    a(firstLength, firstShift, "", firstOut);
+                    if (!((String) firstOut[0]).intern().equals(source)) {
+                        int next = cu.i + 33;
+                        j = next % 128;
+                        int nextParity = next % 2;
+                        int secondLength = View.MeasureSpec.getSize(0) + 8;
+                        byte secondShift = (byte) (20 - Drawable.resolveOpacity(0, 0));
+                        Object[] secondOut = new Object[1];
+                        a(secondLength, secondShift, "", secondOut);
+                        if (!((String) secondOut[0]).intern().equals(source)) {
+                            value = self.a.ｋ(self.ﻏ());
+                        }
+                    }
+                }
+                result = value;
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final synchronized ArrayList b() {
+        int counter = j + 63;
+        cu.i = counter % 128;
+        if (counter % 2 == 0) {
+            if (f != null) {
+                ArrayList copy = new ArrayList<>(f);
+                int next = j + 77;
+                cu.i = next % 128;
+                if (next % 2 != 0) {
+                    try {
+                        int zero = 51 / 0;
+                        return copy;
+                    } catch (Throwable thrown) {
+                        throw thrown;
+                    }
+                }
+                return copy;
+            }
+            return new ArrayList<>();
+        }
+        try {
+            throw null;
+        } catch (Throwable thrown) {
+            throw thrown;
+        }
+    }
+
+    public final synchronized dw c() {
+        int counter = j + 63;
+        cu.i = counter % 128;
+        if (counter % 2 == 0) {
+            return g;
+        }
+        try {
+            throw null;
+        } catch (Throwable thrown) {
+            throw thrown;
+        }
+    }
+
+    public final cr d(dr node) {
+        int counter = j + 11;
+        cu.i = counter % 128;
+        if (counter % 2 != 0) {
+            int zero = 37 / 0;
+            if (node == null) {
+                return null;
+            }
+        } else if (node == null) {
+            return null;
+        }
+        dr parent = (dr) a.ﱟ().get(node.ｋ());
+        cr chain = new cr(node, d(parent));
+        int next = j + 85;
+        cu.i = next % 128;
+        int parity = next % 2;
+        return chain;
+    }
+
+    public final synchronized void e(dq store, bn options) {
+        int counter = cu.i + 41;
+        j = counter % 128;
+        if (counter % 2 != 0) {
+            if (options.ﮉ()) {
+                int next = j + 27;
+                cu.i = next % 128;
+                if (next % 2 != 0) {
+                    b().iterator();
+                    try {
+                        throw null;
+                    } catch (Throwable thrown) {
+                        throw thrown;
+                    }
+                }
+                Iterator iterator = b().iterator();
+                while (iterator.hasNext()) {
+                    int step = cu.i + 121;
+                    j = step % 128;
+                    if (step % 2 != 0) {
+                        ct controller = (ct) iterator.next();
+                        store.ﮐ().ﾇ().ﻐ(controller.ﾒ().ﻛ(), controller);
+                        continue;
+                    }
+                    ct controller = (ct) iterator.next();
+                    store.ﮐ().ﾇ().ﻐ(controller.ﾒ().ﻛ(), controller);
+                    try {
+                        throw null;
+                    } catch (Throwable thrown) {
+                        throw thrown;
+                    }
+                }
+            }
+            int done = cu.i + 85;
+            j = done % 128;
+            if (done % 2 == 0) {
+                try {
+                    int zero = 80 / 0;
+                    return;
+                } catch (Throwable thrown) {
+                    throw thrown;
+                }
+            }
+            return;
+        }
+        options.ﮉ();
+        try {
+            throw null;
+        } catch (Throwable thrown) {
+            throw thrown;
+        }
+    }
+
+    public final Context ﭖ() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        return (Context) ｋ(new Object[]{this}, 1314562168, -1314562168,
+                ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
+    }
+
+    public final synchronized boolean ﭴ() {
+        int counter = cu.i + 123;
+        j = counter % 128;
+        if (counter % 2 != 0) {
+            boolean enabled = d.ﮉ();
+            int next = cu.i + 97;
+            j = next % 128;
+            if (next % 2 != 0) {
+                return enabled;
+            }
+            try {
+                throw null;
+            } catch (Throwable thrown) {
+                throw thrown;
+            }
+        }
+        d.ﮉ();
+        try {
+            throw null;
+        } catch (Throwable thrown) {
+            throw thrown;
+        }
+    }
+
+    public final bl ﮌ() {
+        int counter = j + 7;
+        cu.i = counter % 128;
+        if (counter % 2 != 0) {
+            throw null;
+        }
+        return b;
+    }
+
+    public final String ﮐ() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        return (String) ｋ(new Object[]{this}, 130304272, -130304270,
+                ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
+    }
+
+    public final String ﱟ() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        return (String) ｋ(new Object[]{this}, 348850205, -348850204,
+                ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
+    }
+
+    public final String ﱡ() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        int counter = cu.i + 125;
+        j = counter % 128;
+        int parity = counter % 2;
+        String value = d.ﺙ();
+        int next = j + 71;
+        cu.i = next % 128;
+        int nextParity = next % 2;
+        return value;
+    }
+
+    public final String ﺙ() {
+        int counter = j + 25;
+        cu.i = counter % 128;
+        int parity = counter % 2;
+        dq config = this.a;
+        if (parity != 0) {
+            config.ﻛ();
+            throw null;
+        }
+        String value = config.ﻛ();
+        int next = cu.i + 43;
+        j = next % 128;
+        int nextParity = next % 2;
+        return value;
+    }
+
+    public final String ﻏ() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        int counter = j + 57;
+        cu.i = counter % 128;
+        int parity = counter % 2;
+        String value = d.ﮐ();
+        int next = cu.i + 57;
+        j = next % 128;
+        if (next % 2 == 0) {
+            int zero = 14 / 0;
+        }
+        return value;
+    }
+
+    public final void ﻐ() {
+        try {
+            int counter = cu.j + 71;
+            cu.i = counter % 128;
+            int parity = counter % 2;
+            dw session = a.ﱡ();
+            if (session != null) {
+                int current = cu.j;
+                int next = current + 85;
+                cu.i = next % 128;
+                int nextParity = next % 2;
+                int after = current + 83;
+                cu.i = after % 128;
+                int afterParity = after % 2;
+                int locked;
+                synchronized (this) {
+                    locked = cu.i;
+                    int lockedNext = locked + 89;
+                    cu.j = lockedNext % 128;
+                    if (lockedNext % 2 == 0) {
+                        g = session;
+                        try {
+                            throw null;
+                        } catch (Throwable thrown) {
+                            throw thrown;
+                        }
+                    }
+                    g = session;
+                    int lockedAfter = locked + 51;
+                    cu.j = lockedAfter % 128;
+                    if (lockedAfter % 2 == 0) {
+                        try {
+                            throw null;
+                        } catch (Throwable thrown) {
+                            throw thrown;
+                        }
+                    }
+                }
+                locked += 31;
+                cu.j = locked % 128;
+                if (locked % 2 == 0) {
+                    throw null;
+                }
+                if (this.d.ﮉ()) {
+                    kd.ﾇ(session);
+                }
+            }
+            ed events = a.ﮐ();
+            int tagLength = 60 - AndroidCharacter.getMirror('0');
+            byte tagShift = (byte) (MotionEvent.axisFromString("") + 61);
+            Object[] tagOut = new Object[1];
+            a(tagLength, tagShift, "", tagOut);
+            events.ﻐ(((String) tagOut[0]).intern(), this.d);
+            Iterator<String> keys = a.ﱟ().keySet().iterator();
+            while (!!keys.hasNext()) {
+                String key = keys.next();
+                dr node = (dr) a.ﱟ().get(key);
+                if (!node.ﻛ()) {
+                    cr chain = d(node);
+                    int controllerState = ct.k;
+                    di connector = this.c;
+                    bn request = this.d;
+                    ed parentEvents = a.ﮐ();
+                    ct controller = new ct();
+                    controller.f = null;
+                    controller.a = chain;
+                    int eventsState = ed.f;
+                    HashMap<String, Object> values = new HashMap<>();
+                    ed scope = new ed(values, parentEvents, true);
+                    controller.b = scope;
+                    ed.ﾇ(new Object[]{scope, controller.ﾒ().ﾒ()}, 2097338147, -2097338147,
+                            ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, scope))
+                            .intValue());
+                    parentEvents.ﻐ(chain.ﻛ(), controller);
+                    controller.c = connector;
+                    controller.d = request;
+                    controller.e = (cv) ct.ﾒ(new Object[]{controller}, -1436231568, 1436231573,
+                            ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, controller))
+                            .intValue());
+                    controller.h = this;
+                    controller.j = new ae();
+                    short nameFlag = (short) (ViewConfiguration.getKeyRepeatDelay() >> 16);
+                    long elapsedRealtime = SystemClock.elapsedRealtime();
+                    int nameKey = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 474384016;
+                    int nameSeed = 787568943 - TextUtils.getOffsetAfter("", 0);
+                    byte nameShift = (byte) (TextUtils.lastIndexOf("", '0', 0) + 1);
+                    int nameOffset = -77 - (ViewConfiguration.getScrollBarSize() >> 8);
+                    Object[] nameOut;
+                    Object[] nameResult = nameOut = new Object[1];
+                    ct.a(nameFlag, nameKey, nameSeed, nameShift, nameOffset, nameOut);
+                    controller.s(((String) nameResult[0]).intern(), new ArrayList<>());
+                    int scanCounter = ct.s + 93;
+                    ct.t = scanCounter % 128;
+                    int scanParity = scanCounter % 2;
+                    Iterator<dv> entries = controller.ﾒ().ﾇ().iterator();
+                    while (entries.hasNext()) {
+                        int entryCounter = ct.s + 17;
+                        ct.t = entryCounter % 128;
+                        if (entryCounter % 2 == 0) {
+                            ct.o(entries.next());
+                            throw null;
+                        }
+                        dv entry = entries.next();
+                        if (!!ct.o(entry)) {
+                            String type = entry.ｋ();
+                            int kind;
+                            switch (type.hashCode()) {
+                                case -1825565413:
+                                    {
+                                        long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                                        int typeLength = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)
+                                                + 126;
+                                        Object[] typeOut = new Object[1];
+                                        ct.d(typeLength,
+                                                "",
+                                                typeOut);
+                                        if (!type.equals(((String) typeOut[0]).intern())) {
+                                            kind = -1;
+                                            break;
+                                        }
+                                        kind = 3;
+                                        break;
+                                    }
+                                case -1655966961:
+                                    {
+                                        int typeLength = (ViewConfiguration.getScrollBarSize() >> 8) + 127;
+                                        Object[] typeOut = new Object[1];
+                                        ct.d(typeLength, "", typeOut);
+                                        if (type.equals(((String) typeOut[0]).intern())) {
+                                            kind = 0;
+                                            break;
+                                        }
+                                        kind = -1;
+                                        break;
+                                    }
+                                case -787751952:
+                                    {
+                                        long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                                        int typeLength = 127 - (packedPositionForGroup < 0L ? -1
+                                                : packedPositionForGroup == 0L ? 0 : 1);
+                                        Object[] typeOut = new Object[1];
+                                        ct.d(typeLength, "", typeOut);
+                                        if (type.equals(((String) typeOut[0]).intern())) {
+                                            int matchCounter = ct.s + 39;
+                                            ct.t = matchCounter % 128;
+                                            int matchParity = matchCounter % 2;
+                                            kind = 2;
+                                            break;
+                                        }
+                                        kind = -1;
+                                        break;
+                                    }
+                                case 3619493:
+                                    {
+                                        int typeLength = View.MeasureSpec.getMode(0) + 127;
+                                        Object[] typeOut = new Object[1];
+                                        ct.d(typeLength, "", typeOut);
+                                        if (type.equals(((String) typeOut[0]).intern())) {
+                                            kind = 1;
+                                            break;
+                                        }
+                                        kind = -1;
+                                        break;
+                                    }
+                                case 1144592183:
+                                    {
+                                        int typeLength = (ViewConfiguration.getEdgeSlop() >> 16) + 127;
+                                        Object[] typeOut = new Object[1];
+                                        ct.d(typeLength, "", typeOut);
+                                        if (type.equals(((String) typeOut[0]).intern())) {
+                                            int matchCounter = ct.s + 47;
+                                            ct.t = matchCounter % 128;
+                                            int matchParity = matchCounter % 2;
+                                            kind = 4;
+                                            break;
+                                        }
+                                        kind = -1;
+                                        break;
+                                    }
+                                default:
+                                    kind = -1;
+                                    break;
+                            }
+                            ae handler = controller.j;
+                            if (kind != 0) {
+                                if (kind != 1) {
+                                    if (kind != 2) {
+                                        if (kind != 3) {
+                                            if (kind == 4) {
+                                                ArrayList targets = controller.k((List) dv.ﾒ(new Object[]{entry}, -916258547,
+                                                        916258547,
+                                                        ((Integer) System.class
+                                                        .getMethod("identityHashCode", Object.class).invoke(null, entry))
+                                                        .intValue()));
+                                                zs task = new zs(controller, targets);
+                                                int taskCounter = ct.s + 103;
+                                                ct.t = taskCounter % 128;
+                                                int taskParity = taskCounter % 2;
+                                                controller.g = new ju(task);
+                                            }
+                                        } else if (controller.f == null) {
+                                            ArrayList targets = controller.k((List) dv.ﾒ(new Object[]{entry}, -916258547,
+                                                    916258547,
+                                                    ((Integer) System.class.getMethod("identityHashCode", Object.class)
+                                                    .invoke(null, entry)).intValue()));
+                                            mt monitor = new mt(controller, targets);
+                                            int monitorCounter = ct.s + 19;
+                                            ct.t = monitorCounter % 128;
+                                            int monitorParity = monitorCounter % 2;
+                                            controller.f = monitor;
+                                            jm.ﾒ().ﻐ(controller.f);
+                                        }
+                                    } else {
+                                        int branchCounter = ct.t + 125;
+                                        ct.s = branchCounter % 128;
+                                        int branchParity = branchCounter % 2;
+                                        JSONObject object = controller.l(entry.ﾒ());
+                                        if (object != null) {
+                                            int listenerCounter = ct.t + 35;
+                                            ct.s = listenerCounter % 128;
+                                            int listenerParity = listenerCounter % 2;
+                                            rs inactive = new rs(controller, false);
+                                            int activeCounter = ct.t + 11;
+                                            ct.s = activeCounter % 128;
+                                            if (activeCounter % 2 != 0) {
+                                                throw null;
+                                            }
+                                            rs active = new rs(controller, true);
+                                            int wrapCounter = ct.t + 11;
+                                            int wrapState = wrapCounter % 128;
+                                            ct.s = wrapState;
+                                            if (wrapCounter % 2 != 0) {
+                                                throw null;
+                                            }
+                                            wrapState += 31;
+                                            int wrapNext = ct.t = wrapState % 128;
+                                            int wrapParity = wrapState % 2;
+                                            int buildCounter = wrapNext + 55;
+                                            ct.s = buildCounter % 128;
+                                            int buildParity = buildCounter % 2;
+                                            ns listener = new ns(controller, active, inactive);
+                                            int registerCounter = ct.t + 11;
+                                            ct.s = registerCounter % 128;
+                                            if (registerCounter % 2 != 0) {
+                                                throw null;
+                                            }
+                                            handler.ﾇ(object, listener);
+                                            int registeredCounter = ct.s + 67;
+                                            ct.t = registeredCounter % 128;
+                                            int registeredParity = registeredCounter % 2;
+                                        }
+                                        int doneCounter = ct.s + 69;
+                                        ct.t = doneCounter % 128;
+                                        if (doneCounter % 2 == 0) {
+                                            throw null;
+                                        }
+                                        int doneLength = (ViewConfiguration.getTouchSlop() >> 8) + 127;
+                                        Object[] doneOut = new Object[1];
+                                        ct.d(doneLength, "", doneOut);
+                                        controller.r(((String) doneOut[0]).intern(), entry);
+                                    }
+                                } else {
+                                    int branchCounter = ct.s + 107;
+                                    ct.t = branchCounter % 128;
+                                    int branchParity = branchCounter % 2;
+                                    JSONObject object = controller.l(entry.ﾒ());
+                                    if (object != null) {
+                                        String viewId = entry.ﻐ();
+                                        qs activeState = controller.q(true);
+                                        qs inactiveState = controller.q(false);
+                                        if (!TextUtils.isEmpty(viewId)) {
+                                            int lookupCounter = ct.s + 33;
+                                            ct.t = lookupCounter % 128;
+                                            int lookupParity = lookupCounter % 2;
+                                            dz view = controller.ﻛ(viewId);
+                                            if (view != null) {
+                                                nt callback = new nt();
+                                                callback.b = controller;
+                                                callback.a = view;
+                                                int dispatchCounter = ct.s + 11;
+                                                ct.t = dispatchCounter % 128;
+                                                if (dispatchCounter % 2 == 0) {
+                                                    ae.ﾇ(new Object[]{handler, object, controller.f(inactiveState, activeState), callback}, -96192264,
+                                                            96192265,
+                                                            ((Integer) System.class
+                                                            .getMethod("identityHashCode", Object.class).invoke(null, handler))
+                                                            .intValue());
+                                                    throw null;
+                                                }
+                                                ae.ﾇ(new Object[]{handler, object, controller.f(inactiveState, activeState), callback}, -96192264,
+                                                        96192265,
+                                                        ((Integer) System.class
+                                                        .getMethod("identityHashCode", Object.class).invoke(null, handler))
+                                                        .intValue());
+                                            } else {
+                                                String logTag = controller.ﱡ();
+                                                StringBuilder builder = new StringBuilder();
+                                                int prefixLength = 127 - TextUtils.indexOf("", "");
+                                                Object[] prefixOut = new Object[1];
+                                                ct.d(prefixLength,
+                                                        "",
+                                                        prefixOut);
+                                                StringBuilder message = builder.append(((String) prefixOut[0]).intern())
+                                                        .append(viewId);
+                                                short suffixFlag = (short) (-1 - TextUtils.indexOf("", '0', 0));
+                                                int suffixKey = -474384065 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
+                                                int suffixSeed = 787569010 - Color.green(0);
+                                                byte suffixShift = (byte) TextUtils.getCapsMode("", 0, 0);
+                                                int suffixOffset = Color.argb(0, 0, 0, 0) - 94;
+                                                Object[] suffixOut = new Object[1];
+                                                ct.a(suffixFlag, suffixKey, suffixSeed, suffixShift, suffixOffset, suffixOut);
+                                                cx.ｋ(logTag, message.append(((String) suffixOut[0]).intern()).toString(), null);
+                                            }
+                                        } else {
+                                            int plainCounter = ct.t + 65;
+                                            ct.s = plainCounter % 128;
+                                            int plainParity = plainCounter % 2;
+                                            handler.ﾒ(object, controller.f(inactiveState, activeState));
+                                            int plainDone = ct.s + 53;
+                                            ct.t = plainDone % 128;
+                                            int plainDoneParity = plainDone % 2;
+                                        }
+                                    }
+                                    int doneLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 127;
+                                    Object[] doneOut = new Object[1];
+                                    ct.d(doneLength, "", doneOut);
+                                    controller.r(((String) doneOut[0]).intern(), entry);
+                                }
+                            } else {
+                                JSONObject object = controller.l(entry.ﾒ());
+                                if (object != null) {
+                                    String viewId = entry.ﮐ();
+                                    ws visibility;
+                                    if (!TextUtils.isEmpty(viewId)) {
+                                        int lookupCounter = ct.s + 5;
+                                        ct.t = lookupCounter % 128;
+                                        if (lookupCounter % 2 == 0) {
+                                            controller.ﻛ(viewId);
+                                            throw null;
+                                        }
+                                        dz view = controller.ﻛ(viewId);
+                                        if (view != null) {
+                                            visibility = new ws();
+                                            visibility.c = controller;
+                                            visibility.a = view;
+                                            visibility.b = viewId;
+                                        } else {
+                                            String logTag = controller.ﱡ();
+                                            StringBuilder builder = new StringBuilder();
+                                            int prefixLength = 127 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
+                                            Object[] prefixOut = new Object[1];
+                                            ct.d(prefixLength,
+                                                    "",
+                                                    prefixOut);
+                                            StringBuilder message = builder.append(((String) prefixOut[0]).intern())
+                                                    .append(viewId);
+                                            long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                                            short suffixFlag = (short) ((currentThreadTimeMillis < -1L ? -1
+                                                    : currentThreadTimeMillis == -1L ? 0 : 1) - 1);
+                                            int suffixKey = View.MeasureSpec.getSize(0) - 474384065;
+                                            int suffixSeed = 787569010 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
+                                            float distance = PointF.length(0.0F, 0.0F);
+                                            byte suffixShift = (byte) (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1);
+                                            int suffixOffset = ExpandableListView.getPackedPositionGroup(0L) - 94;
+                                            Object[] suffixOut = new Object[1];
+                                            ct.a(suffixFlag, suffixKey, suffixSeed, suffixShift, suffixOffset, suffixOut);
+                                            cx.ｋ(logTag, message.append(((String) suffixOut[0]).intern()).toString(), null);
+                                            visibility = null;
+                                        }
+                                    } else {
+                                        visibility = null;
+                                    }
+                                    w_2 inactiveFilter = (w_2) ct.ﾒ(new Object[]{controller, Boolean.FALSE}, -778011871, 778011873,
+                                            ((Integer) System.class.getMethod("identityHashCode", Object.class)
+                                            .invoke(null, controller)).intValue());
+                                    w_2 activeFilter = (w_2) ct.ﾒ(new Object[]{controller, Boolean.TRUE}, -778011871, 778011873,
+                                            ((Integer) System.class.getMethod("identityHashCode", Object.class)
+                                            .invoke(null, controller)).intValue());
+                                    int filterCounter = ct.s + 13;
+                                    int filterState = ct.t = filterCounter % 128;
+                                    int filterParity = filterCounter % 2;
+                                    int checkCounter = filterState + 87;
+                                    ct.s = checkCounter % 128;
+                                    int checkParity = checkCounter % 2;
+                                    if (inactiveFilter == null) {
+                                        inactiveFilter = new w_2();
+                                        int fillCounter = ct.s + 55;
+                                        ct.t = fillCounter % 128;
+                                        int fillParity = fillCounter % 2;
+                                    }
+                                    if (activeFilter == null) {
+                                        activeFilter = new w_2();
+                                    }
+                                    os callback = new os(controller, activeFilter, inactiveFilter);
+                                    int dispatchCounter = ct.s + 41;
+                                    ct.t = dispatchCounter % 128;
+                                    if (dispatchCounter % 2 == 0) {
+                                        throw null;
+                                    }
+                                    ae.ﾇ(new Object[]{handler, object, callback,
+                                            (jr) ct.ﾒ(new Object[]{controller}, 1145213047, -1145213038,
+                                            ((Integer) System.class.getMethod("identityHashCode", Object.class)
+                                            .invoke(null, controller)).intValue()), visibility}, -989078462, 989078462,
+                                            ((Integer) System.class.getMethod("identityHashCode", Object.class)
+                                            .invoke(null, handler)).intValue());
+                                    int finishCounter = ct.t + 21;
+                                    int finishState = finishCounter % 128;
+                                    ct.s = finishState;
+                                    if (finishCounter % 2 != 0) {
+                                        throw null;
+                                    }
+                                    finishState += 79;
+                                    ct.t = finishState % 128;
+                                    int finishParity = finishState % 2;
+                                }
+                                int doneLength = 127 - (ViewConfiguration.getPressedStateDuration() >> 16);
+                                Object[] doneOut = new Object[1];
+                                ct.d(doneLength, "", doneOut);
+                                controller.r(((String) doneOut[0]).intern(), entry);
+                            }
+                        }
+                    }
+                    int addCounter = cu.i + 93;
+                    cu.j = addCounter % 128;
+                    int addParity = addCounter % 2;
+                    this.f.add(controller);
+                    if (addParity == 0) {
+                        throw null;
+                    }
+                }
+                int skipCounter = cu.i + 77;
+                cu.j = skipCounter % 128;
+                int skipParity = skipCounter % 2;
+            }
+            e(a, this.d);
+            int doneCounter = cu.j + 25;
+            cu.i = doneCounter % 128;
+            int doneParity = doneCounter % 2;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void ﻛ() {
+        try {
+            int counter = j + 51;
+            cu.i = counter % 128;
+            int parity = counter % 2;
+            for (ct controller : (ArrayList<ct>) f) {
+                ct.ﾒ(new Object[]{controller}, 1222495314, -1222495308,
+                        ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, controller))
+                        .intValue());
+                int next = j + 45;
+                cu.i = next % 128;
+                int nextParity = next % 2;
+            }
+            z_2.ﾒ(new xt(this));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final String ﾇ() {
+        int counter = cu.i + 83;
+        j = counter % 128;
+        int parity = counter % 2;
+        dq config = this.a;
+        if (parity == 0) {
+            config.ﾇ();
+            throw null;
+        }
+        return config.ﾇ();
+    }
+
+    public final String ﾒ() {
+        int counter = cu.i + 93;
+        j = counter % 128;
+        int parity = counter % 2;
+        dq config = this.a;
+        if (parity == 0) {
+            config.ﾒ();
+            throw null;
+        }
+        return config.ﾒ();
+    }
+
+    public final void ﾒ(String str, List<Object> list) {
+        int counter = cu.i + 13;
+        j = counter % 128;
+        int parity = counter % 2;
+        Iterator iterator = b().iterator();
+        while (!!iterator.hasNext()) {
+            int step = cu.i + 17;
+            j = step % 128;
+            if (step % 2 == 0) {
+                ((ct) iterator.next()).j(str, list);
+                throw null;
+            }
+            ((ct) iterator.next()).j(str, list);
+        }
+    }
+
+    public final String ｋ() {
+        int counter = j + 99;
+        cu.i = counter % 128;
+        int parity = counter % 2;
+        dq config = this.a;
+        if (parity != 0) {
+            config.ｋ();
+            throw null;
+        }
+        return config.ｋ();
+    }
+
+    /** Rethrows any throwable without declaring it. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
