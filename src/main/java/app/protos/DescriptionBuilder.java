@@ -1,9 +1,9 @@
 package app.protos;
 
-public final class DescriptionBuilder extends f2.w_2 {
+public final class DescriptionBuilder extends proto.MessageBuilder {
     public final void setDescription(String description) {
-        d();
-        Description message = (Description) this.b;
+        copyOnWrite();
+        Description message = (Description) this.instance;
         // A null value throws NullPointerException here, so bit 16 and description_ stay
         // unchanged.
         description.getClass();
@@ -11,7 +11,7 @@ public final class DescriptionBuilder extends f2.w_2 {
         message.description_ = description;
     }
 
-    public DescriptionBuilder(f2.d0_2 message) {
+    public DescriptionBuilder(proto.Message message) {
         super(message);
     }
 }

@@ -1,16 +1,16 @@
 package app.protos;
 
-public final class IdentityBuilder extends f2.w_2 {
+public final class IdentityBuilder extends proto.MessageBuilder {
     public final void setName(String name) {
-        d();
-        Identity identity = (Identity) this.b;
+        copyOnWrite();
+        Identity identity = (Identity) this.instance;
         // A null name throws NullPointerException here, before bit 1 is set.
         name.getClass();
         identity.bitField |= 1;
         identity.name_ = name;
     }
 
-    public IdentityBuilder(f2.d0_2 message) {
+    public IdentityBuilder(proto.Message message) {
         super(message);
     }
 }

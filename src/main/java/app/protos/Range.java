@@ -6,9 +6,9 @@ import java.io.IOException;
  * Fields are numbered 2 to 4, and none uses number 1. Bits 1, 2 and 4 mark line, column and
  * source.
  */
-public final class Range extends f2.d0_2 {
+public final class Range extends proto.Message {
     public static final Range defaultInstance;
-    public static volatile f2.x_2 parser;
+    public static volatile app.proto.MessageReader parser;
     public int bitField;
     public int column_;
     public int line_;
@@ -20,8 +20,8 @@ public final class Range extends f2.d0_2 {
         range.o();
     }
 
-    @Override // f2.d0_2, f2.k0_2
-    public final void a(f2.s_2 output) throws IOException {
+    @Override // proto.Message, proto.Message
+    public final void a(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.N(2, this.line_);
         }
@@ -34,26 +34,26 @@ public final class Range extends f2.d0_2 {
         this.b.c(output);
     }
 
-    @Override // f2.d0_2, f2.k0_2
+    @Override // proto.Message, proto.Message
     public final int d() {
         // A value other than -1 in c is a cached size and is returned without recomputing.
         int i = this.c;
         if (i != -1) {
             return i;
         }
-        int size = (this.bitField & 1) == 1 ? f2.s_2.R(2, this.line_) + 0 : 0;
+        int size = (this.bitField & 1) == 1 ? serialization.ProtoOutput.R(2, this.line_) + 0 : 0;
         if ((this.bitField & 2) == 2) {
-            size += f2.s_2.R(3, this.column_);
+            size += serialization.ProtoOutput.R(3, this.column_);
         }
         if ((this.bitField & 4) == 4) {
-            size += f2.s_2.J(4, this.source_);
+            size += serialization.ProtoOutput.J(4, this.source_);
         }
         int serializedSize = this.b.e() + size;
         this.c = serializedSize;
         return serializedSize;
     }
 
-    @Override // f2.d0_2
+    @Override // proto.Message
     public final Object h(int methodToInvoke, Object arg0, Object arg1) {
         // Uses CaseMap, not FieldCases. methodToInvoke 1 reads caseMap[0] = 2 and returns
         // defaultInstance, and 5 reads caseMap[4] = 1 and builds a new Range.
@@ -78,7 +78,7 @@ public final class Range extends f2.d0_2 {
                 }
                 return this;
             case 6:
-                f2.o_2 input = (f2.o_2) arg0;
+                serialization.ProtoReader input = (serialization.ProtoReader) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -104,10 +104,10 @@ public final class Range extends f2.d0_2 {
                             }
                         }
                         done = true;
-                    } catch (f2.j0_2 e) {
+                    } catch (proto.ProtoParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new f2.j0_2(e.getMessage()));
+                        throw new RuntimeException(new proto.ProtoParseException(e.getMessage()));
                     }
                 }
             // Case 6 has no break and falls into here, so a finished parse returns
@@ -118,7 +118,7 @@ public final class Range extends f2.d0_2 {
                 if (parser == null) {
                     synchronized (Range.class) {
                         if (parser == null) {
-                            parser = new f2.x_2(defaultInstance);
+                            parser = new app.proto.MessageReader(defaultInstance);
                         }
                     }
                 }

@@ -1,10 +1,10 @@
 package app.protos;
 
 /**
- * Builder for Range; the constructor hands its message to f2.w_2.
+ * Builder for Range; the constructor hands its message to proto.MessageBuilder.
  */
-public final class RangeBuilder extends f2.w_2 {
-    public RangeBuilder(f2.d0_2 message) {
+public final class RangeBuilder extends proto.MessageBuilder {
+    public RangeBuilder(proto.Message message) {
         super(message);
     }
 }

@@ -6,9 +6,9 @@ import java.io.IOException;
  * Presence bits: 1 version, 2 position, 4 velocity, 8 mass, 16 label, 128 flags. The payload uses
  * payloadCase_ instead of a bit.
  */
-public final class Record extends f2.d0_2 {
+public final class Record extends proto.Message {
     public static final Record defaultInstance;
-    public static volatile f2.x_2 parser;
+    public static volatile app.proto.MessageReader parser;
     public int bitField;
     public int flags_;
     public String label_ = "";
@@ -31,8 +31,8 @@ public final class Record extends f2.d0_2 {
         record.o();
     }
 
-    @Override // f2.d0_2, f2.k0_2
-    public final void a(f2.s_2 output) throws IOException {
+    @Override // proto.Message, proto.Message
+    public final void a(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.N(1, this.version_);
         }
@@ -74,51 +74,51 @@ public final class Record extends f2.d0_2 {
         this.b.c(output);
     }
 
-    @Override // f2.d0_2, f2.k0_2
+    @Override // proto.Message, proto.Message
     public final int d() {
         int i = this.c;
         if (i != -1) {
             return i;
         }
-        int size = (this.bitField & 1) == 1 ? f2.s_2.S(1, this.version_) + 0 : 0;
+        int size = (this.bitField & 1) == 1 ? serialization.ProtoOutput.S(1, this.version_) + 0 : 0;
         if (this.payloadCase_ == 2) {
             // Each term here mirrors one write in a(); both must list the same fields under the
             // same conditions, or the cached size will not match the bytes written.
-            size += f2.s_2.I(2, (Timestamp) this.payload_);
+            size += serialization.ProtoOutput.I(2, (Timestamp) this.payload_);
         }
         if ((this.bitField & 2) == 2) {
             Bounds bounds = this.position_;
             if (bounds == null) {
                 bounds = Bounds.defaultInstance;
             }
-            size += f2.s_2.I(3, bounds);
+            size += serialization.ProtoOutput.I(3, bounds);
         }
         if ((this.bitField & 4) == 4) {
             Bounds bounds2 = this.velocity_;
             if (bounds2 == null) {
                 bounds2 = Bounds.defaultInstance;
             }
-            size += f2.s_2.I(4, bounds2);
+            size += serialization.ProtoOutput.I(4, bounds2);
         }
         if ((this.bitField & 8) == 8) {
             // A double is fixed 64-bit: tag size plus 8 bytes.
-            size += f2.s_2.U(5) + 8;
+            size += serialization.ProtoOutput.U(5) + 8;
         }
         if ((this.bitField & 16) == 16) {
-            size += f2.s_2.J(6, this.label_);
+            size += serialization.ProtoOutput.J(6, this.label_);
         }
         if (this.payloadCase_ == 7) {
-            size += f2.s_2.I(7, (Attachment) this.payload_);
+            size += serialization.ProtoOutput.I(7, (Attachment) this.payload_);
         }
         if ((this.bitField & 128) == 128) {
-            size += f2.s_2.R(8, this.flags_);
+            size += serialization.ProtoOutput.R(8, this.flags_);
         }
         int serializedSize = this.b.e() + size;
         this.c = serializedSize;
         return serializedSize;
     }
 
-    @Override // f2.d0_2
+    @Override // proto.Message
     public final Object h(int methodToInvoke, Object arg0, Object arg1) {
         switch (FieldCases.cases[methodToInvoke - 1]) {
             case 1:
@@ -166,8 +166,8 @@ public final class Record extends f2.d0_2 {
                 }
                 return this;
             case 6:
-                f2.o_2 input = (f2.o_2) arg0;
-                f2.u_2 extensionRegistry = (f2.u_2) arg1;
+                serialization.ProtoReader input = (serialization.ProtoReader) arg0;
+                serialization.ProtoExtensions extensionRegistry = (serialization.ProtoExtensions) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -189,7 +189,7 @@ public final class Record extends f2.d0_2 {
                                 // Tag 18 is field 2, length-delimited: (2 << 3) | 2. An existing
                                 // Timestamp payload is merged with the parsed one; an Attachment
                                 // payload is replaced.
-                                f2.w_2 builder = null;
+                                proto.MessageBuilder builder = null;
                                 if (this.payloadCase_ == 2) {
                                     builder = (TimestampBuilder) ((Timestamp) this.payload_).p();
                                 }
@@ -202,7 +202,7 @@ public final class Record extends f2.d0_2 {
                                 continue;
                             }
                             if (tag == 26) {
-                                f2.w_2 builder3 = null;
+                                proto.MessageBuilder builder3 = null;
                                 // A second field 3 merges into the earlier position instead of
                                 // replacing it; velocity under tag 34 works the same way.
                                 if ((this.bitField & 2) == 2) {
@@ -218,7 +218,7 @@ public final class Record extends f2.d0_2 {
                                 continue;
                             }
                             if (tag == 34) {
-                                f2.w_2 builder2 = null;
+                                proto.MessageBuilder builder2 = null;
                                 if ((this.bitField & 4) == 4) {
                                     builder2 = (BoundsBuilder) this.velocity_.p();
                                 }
@@ -244,7 +244,7 @@ public final class Record extends f2.d0_2 {
                                 continue;
                             }
                             if (tag == 58) {
-                                f2.w_2 builder = null;
+                                proto.MessageBuilder builder = null;
                                 if (this.payloadCase_ == 7) {
                                     builder = (AttachmentBuilder) ((Attachment) this.payload_).p();
                                 }
@@ -269,10 +269,10 @@ public final class Record extends f2.d0_2 {
                             }
                         }
                         done = true;
-                    } catch (f2.j0_2 e) {
+                    } catch (proto.ProtoParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new f2.j0_2(e.getMessage()));
+                        throw new RuntimeException(new proto.ProtoParseException(e.getMessage()));
                     }
                 }
                 break;
@@ -284,7 +284,7 @@ public final class Record extends f2.d0_2 {
                 if (parser == null) {
                     synchronized (Record.class) {
                         if (parser == null) {
-                            parser = new f2.x_2(defaultInstance);
+                            parser = new app.proto.MessageReader(defaultInstance);
                         }
                     }
                 }

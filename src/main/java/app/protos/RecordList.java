@@ -8,10 +8,10 @@ import java.io.IOException;
  * Repeated Record at field 1; each element is written as its own field 1 entry, in list order. An
  * empty list adds no bytes.
  */
-public final class RecordList extends f2.d0_2 {
+public final class RecordList extends proto.Message {
     public static final RecordList defaultInstance;
-    public static volatile f2.x_2 parser;
-    public f2.h0_2 items = m0_2.c;
+    public static volatile app.proto.MessageReader parser;
+    public proto.ProtoList items = m0_2.c;
 
     static {
         RecordList recordList = new RecordList();
@@ -19,15 +19,15 @@ public final class RecordList extends f2.d0_2 {
         recordList.o();
     }
 
-    @Override // f2.d0_2, f2.k0_2
-    public final void a(f2.s_2 output) throws IOException {
+    @Override // proto.Message, proto.Message
+    public final void a(serialization.ProtoOutput output) throws IOException {
         for (int i = 0; i < this.items.size(); i++) {
-            output.D(1, (f2.k0_2) this.items.get(i));
+            output.D(1, (proto.Message) this.items.get(i));
         }
         this.b.c(output);
     }
 
-    @Override // f2.d0_2, f2.k0_2
+    @Override // proto.Message, proto.Message
     public final int d() {
         int i = this.c;
         if (i != -1) {
@@ -35,14 +35,14 @@ public final class RecordList extends f2.d0_2 {
         }
         int size = 0;
         for (int index = 0; index < this.items.size(); index++) {
-            size += f2.s_2.I(1, (f2.k0_2) this.items.get(index));
+            size += serialization.ProtoOutput.I(1, (proto.Message) this.items.get(index));
         }
         int serializedSize = this.b.e() + size;
         this.c = serializedSize;
         return serializedSize;
     }
 
-    @Override // f2.d0_2
+    @Override // proto.Message
     public final Object h(int methodToInvoke, Object arg0, Object arg1) {
         switch (FieldCases.cases[methodToInvoke - 1]) {
             case 1:
@@ -50,7 +50,7 @@ public final class RecordList extends f2.d0_2 {
             case 2:
                 return defaultInstance;
             case 3:
-                ((f2.j_2) this.items).a = false;
+                ((proto.ProtoArrayList) this.items).isMutable = false;
                 return null;
             case 4:
                 // Returns builders.SharedBuilder with arguments 6 and 0, not a RecordList-specific
@@ -60,8 +60,8 @@ public final class RecordList extends f2.d0_2 {
                 this.items = ((f2.c0_2) arg0).a(this.items, ((RecordList) arg1).items);
                 return this;
             case 6:
-                f2.o_2 input = (f2.o_2) arg0;
-                f2.u_2 extensionRegistry = (f2.u_2) arg1;
+                serialization.ProtoReader input = (serialization.ProtoReader) arg0;
+                serialization.ProtoExtensions extensionRegistry = (serialization.ProtoExtensions) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -69,23 +69,23 @@ public final class RecordList extends f2.d0_2 {
                         if (tag != 0) {
                             // Tag 10 is field 1, length-delimited: (1 << 3) | 2.
                             if (tag == 10) {
-                                f2.h0_2 list = this.items;
+                                proto.ProtoList list = this.items;
                                 // When flag a is false, items is first replaced by g(list), and
                                 // the record is added to that list.
-                                if (!((f2.j_2) list).a) {
-                                    this.items = f2.d0_2.g(list);
+                                if (!((proto.ProtoArrayList) list).isMutable) {
+                                    this.items = proto.Message.g(list);
                                 }
-                                ((f2.j_2) this.items).add((Record) input.c(Record.defaultInstance.n(), extensionRegistry));
+                                ((proto.ProtoArrayList) this.items).add((Record) input.c(Record.defaultInstance.n(), extensionRegistry));
                                 continue;
                             } else if (l(tag, input)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (f2.j0_2 e) {
+                    } catch (proto.ProtoParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new f2.j0_2(e.getMessage()));
+                        throw new RuntimeException(new proto.ProtoParseException(e.getMessage()));
                     }
                 }
             // Case 6 falls through here after parsing and returns defaultInstance.
@@ -95,7 +95,7 @@ public final class RecordList extends f2.d0_2 {
                 if (parser == null) {
                     synchronized (RecordList.class) {
                         if (parser == null) {
-                            parser = new f2.x_2(defaultInstance);
+                            parser = new app.proto.MessageReader(defaultInstance);
                         }
                     }
                 }

@@ -6,9 +6,9 @@ import java.io.IOException;
  * Bit 1 of bitField marks field 1, timestamp, as set; while unset it adds no bytes to the output
  * or the size.
  */
-public final class Timestamp extends f2.d0_2 {
+public final class Timestamp extends proto.Message {
     public static final Timestamp defaultInstance;
-    public static volatile f2.x_2 parser;
+    public static volatile app.proto.MessageReader parser;
     public int bitField;
     public long timestamp;
 
@@ -18,15 +18,15 @@ public final class Timestamp extends f2.d0_2 {
         timestamp.o();
     }
 
-    @Override // f2.d0_2, f2.k0_2
-    public final void a(f2.s_2 output) throws IOException {
+    @Override // proto.Message, proto.Message
+    public final void a(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.B(1, this.timestamp);
         }
         this.b.c(output);
     }
 
-    @Override // f2.d0_2, f2.k0_2
+    @Override // proto.Message, proto.Message
     public final int d() {
         // A value other than -1 in c is a cached size and is returned as is; otherwise the size is
         // computed once and stored there.
@@ -34,13 +34,13 @@ public final class Timestamp extends f2.d0_2 {
         if (i != -1) {
             return i;
         }
-        int size = (this.bitField & 1) == 1 ? f2.s_2.P(1, this.timestamp) : 0;
+        int size = (this.bitField & 1) == 1 ? serialization.ProtoOutput.P(1, this.timestamp) : 0;
         int serializedSize = this.b.e() + size;
         this.c = serializedSize;
         return serializedSize;
     }
 
-    @Override // f2.d0_2
+    @Override // proto.Message
     public final Object h(int methodToInvoke, Object arg0, Object arg1) {
         // methodToInvoke starts at 1, so 1 reads index 0; a value outside the table throws
         // ArrayIndexOutOfBoundsException.
@@ -63,7 +63,7 @@ public final class Timestamp extends f2.d0_2 {
                 }
                 return this;
             case 6:
-                f2.o_2 input = (f2.o_2) arg0;
+                serialization.ProtoReader input = (serialization.ProtoReader) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -80,10 +80,10 @@ public final class Timestamp extends f2.d0_2 {
                             }
                         }
                         done = true;
-                    } catch (f2.j0_2 e) {
+                    } catch (proto.ProtoParseException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        throw new RuntimeException(new f2.j0_2(e.getMessage()));
+                        throw new RuntimeException(new proto.ProtoParseException(e.getMessage()));
                     }
                 }
                 break;
@@ -93,7 +93,7 @@ public final class Timestamp extends f2.d0_2 {
                 if (parser == null) {
                     synchronized (Timestamp.class) {
                         if (parser == null) {
-                            parser = new f2.x_2(defaultInstance);
+                            parser = new app.proto.MessageReader(defaultInstance);
                         }
                     }
                 }

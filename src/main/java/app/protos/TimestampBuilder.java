@@ -1,10 +1,10 @@
 package app.protos;
 
 /**
- * Builder for Timestamp; the constructor hands its message to f2.w_2.
+ * Builder for Timestamp; the constructor hands its message to proto.MessageBuilder.
  */
-public final class TimestampBuilder extends f2.w_2 {
-    public TimestampBuilder(f2.d0_2 message) {
+public final class TimestampBuilder extends proto.MessageBuilder {
+    public TimestampBuilder(proto.Message message) {
         super(message);
     }
 }

@@ -1,0 +1,85 @@
+package app.protos;
+
+import java.io.IOException;
+
+/**
+ * A record's position or velocity; the library sets no field of its own.
+ */
+public final class Bounds extends proto.Message {
+    public static final Bounds defaultInstance;
+    public static volatile app.proto.MessageReader parser;
+
+    static {
+        Bounds message = new Bounds();
+        defaultInstance = message;
+        message.o();
+    }
+
+    @Override
+    public final void a(serialization.ProtoOutput output) throws IOException {
+        this.b.c(output);
+    }
+
+    @Override
+    public final int d() {
+        int i = this.c;
+        if (i != -1) {
+            return i;
+        }
+        int size = 0;
+        int serializedSize = this.b.e() + size;
+        this.c = serializedSize;
+        return serializedSize;
+    }
+
+    @Override
+    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+        switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
+            case 1:
+                return new Bounds();
+            case 2:
+                return defaultInstance;
+            case 3:
+                return null;
+            case 4:
+                return new BoundsBuilder(defaultInstance);
+            case 5:
+                f2.c0_2 visitor = (f2.c0_2) arg0;
+                Bounds other = (Bounds) arg1;
+                return this;
+            case 6:
+                serialization.ProtoReader input = (serialization.ProtoReader) arg0;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.a();
+                        if (tag != 0) {
+                            if (l(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (proto.ProtoParseException e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new proto.ProtoParseException(e.getMessage()));
+                    }
+                }
+                break;
+            case 7:
+                break;
+            case 8:
+                if (parser == null) {
+                    synchronized (Bounds.class) {
+                        if (parser == null) {
+                            parser = new app.proto.MessageReader(defaultInstance);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return defaultInstance;
+    }
+}

@@ -1,0 +1,126 @@
+package app.protos;
+
+import java.io.IOException;
+
+/**
+ * A ping identity: a name, a wall-clock timestamp and an event type. Fields are numbered 1 to 3;
+ * bits 1, 4 and 8 mark them.
+ */
+public final class Identity extends proto.Message {
+    public static final Identity defaultInstance;
+    public static volatile app.proto.MessageReader parser;
+    public int bitField;
+    public String name_ = "";
+    public long timestamp;
+    public int eventType;
+
+    static {
+        Identity message = new Identity();
+        defaultInstance = message;
+        message.o();
+    }
+
+    @Override
+    public final void a(serialization.ProtoOutput output) throws IOException {
+        if ((this.bitField & 1) == 1) {
+            output.E(1, this.name_);
+        }
+        if ((this.bitField & 4) == 4) {
+            output.B(2, this.timestamp);
+        }
+        if ((this.bitField & 8) == 8) {
+            output.N(3, this.eventType);
+        }
+        this.b.c(output);
+    }
+
+    @Override
+    public final int d() {
+        int i = this.c;
+        if (i != -1) {
+            return i;
+        }
+        int size = 0;
+        if ((this.bitField & 1) == 1) {
+            size += serialization.ProtoOutput.J(1, this.name_);
+        }
+        if ((this.bitField & 4) == 4) {
+            size += serialization.ProtoOutput.P(2, this.timestamp);
+        }
+        if ((this.bitField & 8) == 8) {
+            size += serialization.ProtoOutput.R(3, this.eventType);
+        }
+        int serializedSize = this.b.e() + size;
+        this.c = serializedSize;
+        return serializedSize;
+    }
+
+    @Override
+    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+        switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
+            case 1:
+                return new Identity();
+            case 2:
+                return defaultInstance;
+            case 3:
+                return null;
+            case 4:
+                return new IdentityBuilder(defaultInstance);
+            case 5:
+                f2.c0_2 visitor = (f2.c0_2) arg0;
+                Identity other = (Identity) arg1;
+                this.name_ = visitor.b(this.name_, other.name_, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
+                this.timestamp = visitor.i((this.bitField & 4) == 4, this.timestamp, (other.bitField & 4) == 4, other.timestamp);
+                this.eventType = visitor.m(this.eventType, other.eventType, (this.bitField & 8) == 8, (other.bitField & 8) == 8);
+                if (visitor == f2.b0_2.a) {
+                    this.bitField |= other.bitField;
+                }
+                return this;
+            case 6:
+                serialization.ProtoReader input = (serialization.ProtoReader) arg0;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.a();
+                        if (tag != 0) {
+                            if (tag == 10) {
+                                this.bitField |= 1;
+                                this.name_ = input.p();
+                                continue;
+                            } else if (tag == 16) {
+                                this.bitField |= 4;
+                                this.timestamp = input.t();
+                                continue;
+                            } else if (tag == 24) {
+                                this.bitField |= 8;
+                                this.eventType = input.r();
+                                continue;
+                            } else if (l(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (proto.ProtoParseException e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new proto.ProtoParseException(e.getMessage()));
+                    }
+                }
+                break;
+            case 7:
+                break;
+            case 8:
+                if (parser == null) {
+                    synchronized (Identity.class) {
+                        if (parser == null) {
+                            parser = new app.proto.MessageReader(defaultInstance);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return defaultInstance;
+    }
+}

@@ -1,0 +1,106 @@
+package mediation;
+
+import java.io.IOException;
+
+/**
+ * A mediation report.
+ */
+public final class MediationReport extends proto.Message {
+    public static final MediationReport defaultInstance;
+    public static volatile app.proto.MessageReader parser;
+    public int presenceBits;
+    public MediationContext context;
+
+    static {
+        MediationReport message = new MediationReport();
+        defaultInstance = message;
+        message.o();
+    }
+
+    @Override
+    public final void a(serialization.ProtoOutput output) throws IOException {
+        if ((this.presenceBits & 1) == 1) {
+            output.D(1, this.context == null ? MediationContext.defaultInstance : this.context);
+        }
+        this.b.c(output);
+    }
+
+    @Override
+    public final int d() {
+        int i = this.c;
+        if (i != -1) {
+            return i;
+        }
+        int size = 0;
+        if ((this.presenceBits & 1) == 1) {
+            size += serialization.ProtoOutput.I(1, this.context == null ? MediationContext.defaultInstance : this.context);
+        }
+        int serializedSize = this.b.e() + size;
+        this.c = serializedSize;
+        return serializedSize;
+    }
+
+    @Override
+    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+        switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
+            case 1:
+                return new MediationReport();
+            case 2:
+                return defaultInstance;
+            case 3:
+                return null;
+            case 4:
+                return new MediationReportBuilder(defaultInstance);
+            case 5:
+                f2.c0_2 visitor = (f2.c0_2) arg0;
+                MediationReport other = (MediationReport) arg1;
+                this.context = (MediationContext) visitor.l(this.context, other.context);
+                if (visitor == f2.b0_2.a) {
+                    this.presenceBits |= other.presenceBits;
+                }
+                return this;
+            case 6:
+                serialization.ProtoReader input = (serialization.ProtoReader) arg0;
+                serialization.ProtoExtensions extensions = (serialization.ProtoExtensions) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.a();
+                        if (tag != 0) {
+                            if (tag == 10) {
+                                MediationContext value = (MediationContext) input.c(MediationContext.defaultInstance.n(), extensions);
+                                if ((this.presenceBits & 1) == 1) {
+                                    value = (MediationContext) this.context.p().c(value).e();
+                                }
+                                this.context = value;
+                                this.presenceBits |= 1;
+                                continue;
+                            } else if (l(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (proto.ProtoParseException e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new proto.ProtoParseException(e.getMessage()));
+                    }
+                }
+                break;
+            case 7:
+                break;
+            case 8:
+                if (parser == null) {
+                    synchronized (MediationReport.class) {
+                        if (parser == null) {
+                            parser = new app.proto.MessageReader(defaultInstance);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return defaultInstance;
+    }
+}

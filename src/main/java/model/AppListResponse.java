@@ -1,0 +1,131 @@
+package model;
+
+import java.io.IOException;
+
+/**
+ * Packages to look for on the device, each with its url at the same index.
+ */
+public final class AppListResponse extends proto.Message {
+    public static final AppListResponse defaultInstance;
+    public static volatile app.proto.MessageReader parser;
+    public int bitField;
+    public String status = "";
+    public proto.ProtoList packages = f2.m0_2.c;
+    public proto.ProtoList urls = f2.m0_2.c;
+
+    static {
+        AppListResponse message = new AppListResponse();
+        defaultInstance = message;
+        message.o();
+    }
+
+    @Override
+    public final void a(serialization.ProtoOutput output) throws IOException {
+        if ((this.bitField & 1) == 1) {
+            output.E(1, this.status);
+        }
+        for (int i = 0; i < this.packages.size(); i++) {
+            output.E(2, (String) this.packages.get(i));
+        }
+        for (int i = 0; i < this.urls.size(); i++) {
+            output.E(3, (String) this.urls.get(i));
+        }
+        this.b.c(output);
+    }
+
+    @Override
+    public final int d() {
+        int i = this.c;
+        if (i != -1) {
+            return i;
+        }
+        int size = 0;
+        if ((this.bitField & 1) == 1) {
+            size += serialization.ProtoOutput.J(1, this.status);
+        }
+        for (int index = 0; index < this.packages.size(); index++) {
+            size += serialization.ProtoOutput.J(2, (String) this.packages.get(index));
+        }
+        for (int index = 0; index < this.urls.size(); index++) {
+            size += serialization.ProtoOutput.J(3, (String) this.urls.get(index));
+        }
+        int serializedSize = this.b.e() + size;
+        this.c = serializedSize;
+        return serializedSize;
+    }
+
+    @Override
+    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+        switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
+            case 1:
+                return new AppListResponse();
+            case 2:
+                return defaultInstance;
+            case 3:
+                ((proto.ProtoArrayList) this.packages).isMutable = false;
+                ((proto.ProtoArrayList) this.urls).isMutable = false;
+                return null;
+            case 4:
+                return new proto.MessageBuilder(defaultInstance);
+            case 5:
+                f2.c0_2 visitor = (f2.c0_2) arg0;
+                AppListResponse other = (AppListResponse) arg1;
+                this.status = visitor.b(this.status, other.status, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
+                this.packages = visitor.a(this.packages, other.packages);
+                this.urls = visitor.a(this.urls, other.urls);
+                if (visitor == f2.b0_2.a) {
+                    this.bitField |= other.bitField;
+                }
+                return this;
+            case 6:
+                serialization.ProtoReader input = (serialization.ProtoReader) arg0;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.a();
+                        if (tag != 0) {
+                            if (tag == 10) {
+                                this.bitField |= 1;
+                                this.status = input.p();
+                                continue;
+                            } else if (tag == 18) {
+                                if (!((proto.ProtoArrayList) this.packages).isMutable) {
+                                    this.packages = proto.Message.g(this.packages);
+                                }
+                                this.packages.add(input.p());
+                                continue;
+                            } else if (tag == 26) {
+                                if (!((proto.ProtoArrayList) this.urls).isMutable) {
+                                    this.urls = proto.Message.g(this.urls);
+                                }
+                                this.urls.add(input.p());
+                                continue;
+                            } else if (l(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (proto.ProtoParseException e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new proto.ProtoParseException(e.getMessage()));
+                    }
+                }
+                break;
+            case 7:
+                break;
+            case 8:
+                if (parser == null) {
+                    synchronized (AppListResponse.class) {
+                        if (parser == null) {
+                            parser = new app.proto.MessageReader(defaultInstance);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return defaultInstance;
+    }
+}

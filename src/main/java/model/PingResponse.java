@@ -1,0 +1,108 @@
+package model;
+
+import java.io.IOException;
+
+/**
+ * The server's answer to a ping.
+ */
+public final class PingResponse extends proto.Message {
+    public static final PingResponse defaultInstance;
+    public static volatile app.proto.MessageReader parser;
+    public int bitField;
+    public app.protos.SettingsResponse config;
+
+    static {
+        PingResponse message = new PingResponse();
+        defaultInstance = message;
+        message.o();
+        // PingRunnable reads the parser field directly, so it is made with the class.
+        message.n();
+    }
+
+    @Override
+    public final void a(serialization.ProtoOutput output) throws IOException {
+        if ((this.bitField & 1) == 1) {
+            output.D(1, this.config == null ? app.protos.SettingsResponse.defaultInstance : this.config);
+        }
+        this.b.c(output);
+    }
+
+    @Override
+    public final int d() {
+        int i = this.c;
+        if (i != -1) {
+            return i;
+        }
+        int size = 0;
+        if ((this.bitField & 1) == 1) {
+            size += serialization.ProtoOutput.I(1, this.config == null ? app.protos.SettingsResponse.defaultInstance : this.config);
+        }
+        int serializedSize = this.b.e() + size;
+        this.c = serializedSize;
+        return serializedSize;
+    }
+
+    @Override
+    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+        switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
+            case 1:
+                return new PingResponse();
+            case 2:
+                return defaultInstance;
+            case 3:
+                return null;
+            case 4:
+                return new proto.MessageBuilder(defaultInstance);
+            case 5:
+                f2.c0_2 visitor = (f2.c0_2) arg0;
+                PingResponse other = (PingResponse) arg1;
+                this.config = (app.protos.SettingsResponse) visitor.l(this.config, other.config);
+                if (visitor == f2.b0_2.a) {
+                    this.bitField |= other.bitField;
+                }
+                return this;
+            case 6:
+                serialization.ProtoReader input = (serialization.ProtoReader) arg0;
+                serialization.ProtoExtensions extensions = (serialization.ProtoExtensions) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.a();
+                        if (tag != 0) {
+                            if (tag == 10) {
+                                app.protos.SettingsResponse value = (app.protos.SettingsResponse) input.c(app.protos.SettingsResponse.defaultInstance.n(), extensions);
+                                if ((this.bitField & 1) == 1) {
+                                    value = (app.protos.SettingsResponse) this.config.p().c(value).e();
+                                }
+                                this.config = value;
+                                this.bitField |= 1;
+                                continue;
+                            } else if (l(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (proto.ProtoParseException e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new proto.ProtoParseException(e.getMessage()));
+                    }
+                }
+                break;
+            case 7:
+                break;
+            case 8:
+                if (parser == null) {
+                    synchronized (PingResponse.class) {
+                        if (parser == null) {
+                            parser = new app.proto.MessageReader(defaultInstance);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return defaultInstance;
+    }
+}

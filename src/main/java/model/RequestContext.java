@@ -1,0 +1,113 @@
+package model;
+
+import java.io.IOException;
+
+/**
+ * Who sends a request: the app's package and the library's version.
+ */
+public final class RequestContext extends proto.Message {
+    public static final RequestContext defaultInstance;
+    public static volatile app.proto.MessageReader parser;
+    public int bitField;
+    public String packageName = "";
+    public int sdkVersion;
+
+    static {
+        RequestContext message = new RequestContext();
+        defaultInstance = message;
+        message.o();
+    }
+
+    @Override
+    public final void a(serialization.ProtoOutput output) throws IOException {
+        if ((this.bitField & 1) == 1) {
+            output.E(1, this.packageName);
+        }
+        if ((this.bitField & 2) == 2) {
+            output.N(2, this.sdkVersion);
+        }
+        this.b.c(output);
+    }
+
+    @Override
+    public final int d() {
+        int i = this.c;
+        if (i != -1) {
+            return i;
+        }
+        int size = 0;
+        if ((this.bitField & 1) == 1) {
+            size += serialization.ProtoOutput.J(1, this.packageName);
+        }
+        if ((this.bitField & 2) == 2) {
+            size += serialization.ProtoOutput.R(2, this.sdkVersion);
+        }
+        int serializedSize = this.b.e() + size;
+        this.c = serializedSize;
+        return serializedSize;
+    }
+
+    @Override
+    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+        switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
+            case 1:
+                return new RequestContext();
+            case 2:
+                return defaultInstance;
+            case 3:
+                return null;
+            case 4:
+                return new proto.MessageBuilder(defaultInstance);
+            case 5:
+                f2.c0_2 visitor = (f2.c0_2) arg0;
+                RequestContext other = (RequestContext) arg1;
+                this.packageName = visitor.b(this.packageName, other.packageName, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
+                this.sdkVersion = visitor.m(this.sdkVersion, other.sdkVersion, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
+                if (visitor == f2.b0_2.a) {
+                    this.bitField |= other.bitField;
+                }
+                return this;
+            case 6:
+                serialization.ProtoReader input = (serialization.ProtoReader) arg0;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.a();
+                        if (tag != 0) {
+                            if (tag == 10) {
+                                this.bitField |= 1;
+                                this.packageName = input.p();
+                                continue;
+                            } else if (tag == 16) {
+                                this.bitField |= 2;
+                                this.sdkVersion = input.r();
+                                continue;
+                            } else if (l(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (proto.ProtoParseException e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new proto.ProtoParseException(e.getMessage()));
+                    }
+                }
+                break;
+            case 7:
+                break;
+            case 8:
+                if (parser == null) {
+                    synchronized (RequestContext.class) {
+                        if (parser == null) {
+                            parser = new app.proto.MessageReader(defaultInstance);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return defaultInstance;
+    }
+}

@@ -1,0 +1,101 @@
+package model;
+
+import java.io.IOException;
+
+/**
+ * A status sent back to the offerwall page.
+ */
+public final class StatusReport extends proto.Message {
+    public static final StatusReport defaultInstance;
+    public static volatile app.proto.MessageReader parser;
+    public int presenceBits;
+    public String status = "";
+
+    static {
+        StatusReport message = new StatusReport();
+        defaultInstance = message;
+        message.o();
+    }
+
+    @Override
+    public final void a(serialization.ProtoOutput output) throws IOException {
+        if ((this.presenceBits & 2) == 2) {
+            output.E(1, this.status);
+        }
+        this.b.c(output);
+    }
+
+    @Override
+    public final int d() {
+        int i = this.c;
+        if (i != -1) {
+            return i;
+        }
+        int size = 0;
+        if ((this.presenceBits & 2) == 2) {
+            size += serialization.ProtoOutput.J(1, this.status);
+        }
+        int serializedSize = this.b.e() + size;
+        this.c = serializedSize;
+        return serializedSize;
+    }
+
+    @Override
+    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+        switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
+            case 1:
+                return new StatusReport();
+            case 2:
+                return defaultInstance;
+            case 3:
+                return null;
+            case 4:
+                return new proto.MessageBuilder(defaultInstance);
+            case 5:
+                f2.c0_2 visitor = (f2.c0_2) arg0;
+                StatusReport other = (StatusReport) arg1;
+                this.status = visitor.b(this.status, other.status, (this.presenceBits & 2) == 2, (other.presenceBits & 2) == 2);
+                if (visitor == f2.b0_2.a) {
+                    this.presenceBits |= other.presenceBits;
+                }
+                return this;
+            case 6:
+                serialization.ProtoReader input = (serialization.ProtoReader) arg0;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.a();
+                        if (tag != 0) {
+                            if (tag == 10) {
+                                this.presenceBits |= 2;
+                                this.status = input.p();
+                                continue;
+                            } else if (l(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (proto.ProtoParseException e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new proto.ProtoParseException(e.getMessage()));
+                    }
+                }
+                break;
+            case 7:
+                break;
+            case 8:
+                if (parser == null) {
+                    synchronized (StatusReport.class) {
+                        if (parser == null) {
+                            parser = new app.proto.MessageReader(defaultInstance);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return defaultInstance;
+    }
+}

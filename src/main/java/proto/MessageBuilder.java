@@ -1,0 +1,50 @@
+package proto;
+
+/**
+ * Builds a message in place: instance is written directly after copyOnWrite().
+ */
+public class MessageBuilder {
+    public final Message defaultInstance;
+    public Message instance;
+    public boolean isBuilt;
+
+    public MessageBuilder(Message defaultInstance) {
+        this.defaultInstance = defaultInstance;
+        this.instance = (Message) defaultInstance.h(5, null, null);
+        this.isBuilt = false;
+    }
+
+    /**
+     * After a build the instance is immutable, so it is first copied into a new one.
+     */
+    public final void copyOnWrite() {
+        if (this.isBuilt) {
+            Message copy = (Message) this.instance.h(5, null, null);
+            copy.h(2, f2.b0_2.a, this.instance);
+            this.instance = copy;
+            this.isBuilt = false;
+        }
+    }
+
+    /**
+     * Merges the set fields of other into this builder's message.
+     */
+    public final MessageBuilder c(Message other) {
+        copyOnWrite();
+        this.instance.h(2, f2.b0_2.a, other);
+        return this;
+    }
+
+    public final Message e() {
+        if (this.isBuilt) {
+            return this.instance;
+        }
+        this.instance.o();
+        this.isBuilt = true;
+        return this.instance;
+    }
+
+    public final Message build() {
+        return e();
+    }
+}

@@ -1,0 +1,9 @@
+package proto;
+
+import java.util.List;
+
+/**
+ * A repeated field of a message.
+ */
+public interface ProtoList extends List {
+}
