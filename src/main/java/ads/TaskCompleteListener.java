@@ -29,7 +29,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
             default:
                 // A failed task keeps the earlier reviewInfo and only shows a toast.
                 if (task.isSuccessful())
-                    activity.reviewInfo = (g4.a_2) task.getResult();
+                    activity.reviewInfo = (review.ReviewInfo) task.getResult();
 
                 else
                     Toast.makeText(activity, "Review failed to start",

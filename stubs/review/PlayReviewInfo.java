@@ -1,0 +1,15 @@
+// Stand-in for the in-app review library's review info, which the code uses under this name: the
+// intent that starts the review dialog, or a no-op when there is no review to show.
+package review;
+
+import android.app.PendingIntent;
+
+public final class PlayReviewInfo extends ReviewInfo {
+    public final PendingIntent pendingIntent;
+    public final boolean isNoOp;
+
+    public PlayReviewInfo(PendingIntent pendingIntent, boolean isNoOp) {
+        this.pendingIntent = pendingIntent;
+        this.isNoOp = isNoOp;
+    }
+}
