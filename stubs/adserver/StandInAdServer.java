@@ -1,0 +1,101 @@
+// Stand-in for the ad library's server, which cannot be had: a small HTTP server on 127.0.0.1.
+// It takes the library's calls as the library sends them (a POST form "data=" + URL-safe base64
+// of the gzipped requests.Request) and answers a ping ("up") with a PingResponse carrying the
+// settings it holds for the app that sent it (the package in the ping's context). The library is
+// pointed at it through its own server setting "pserver".
+package adserver;
+
+import app.protos.SettingEntry;
+import app.protos.SettingsResponse;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import model.PingRequest;
+import model.PingResponse;
+import proto.Message;
+import proto.MessageBuilder;
+import requests.Request;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.GZIPInputStream;
+
+public final class StandInAdServer {
+    /** The remote settings this server hands out, by app package. */
+    private final Map<String, Map<String, String>> settings = new ConcurrentHashMap<>();
+    /** Every ping received, in order. */
+    public final List<PingRequest> pings = new CopyOnWriteArrayList<>();
+    private final HttpServer http;
+
+    public StandInAdServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/api/pb", this::handle);
+        http.start();
+    }
+
+    public Map<String, String> settings(String packageName) {
+        return settings.computeIfAbsent(packageName, name -> new ConcurrentHashMap<>());
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        byte[] answer = null;
+        try {
+            String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (exchange.getRequestURI().getQuery().equals("action=up") && form.startsWith("data=")) {
+                byte[] gzipped = Base64.getUrlDecoder().decode(URLDecoder.decode(form.substring(5), "UTF-8"));
+                byte[] envelope = new GZIPInputStream(new ByteArrayInputStream(gzipped)).readAllBytes();
+                Request request = (Request) Message.parseFrom(Request.defaultInstance.n(), envelope);
+                PingRequest ping = (PingRequest) Message.parseFrom(PingRequest.defaultInstance.n(), request.payload.toByteArray());
+                pings.add(ping);
+                answer = answer(settings(ping.context == null ? "" : ping.context.packageName)).toByteArray();
+            }
+        } catch (IOException | RuntimeException e) {
+            answer = null;
+        }
+        exchange.sendResponseHeaders(answer == null ? 400 : 200, answer == null ? -1 : answer.length);
+        if (answer != null) {
+            try (OutputStream body = exchange.getResponseBody()) {
+                body.write(answer);
+            }
+        }
+        exchange.close();
+    }
+
+    private static PingResponse answer(Map<String, String> settings) {
+        MessageBuilder config = SettingsResponse.defaultInstance.newBuilder();
+        config.copyOnWrite();
+        SettingsResponse response = (SettingsResponse) config.instance;
+        response.remoteEntries = Message.mutableCopy(response.remoteEntries);
+        for (Map.Entry<String, String> setting : settings.entrySet()) {
+            MessageBuilder entry = SettingEntry.defaultInstance.newBuilder();
+            entry.copyOnWrite();
+            SettingEntry value = (SettingEntry) entry.instance;
+            value.bitField |= 1 | 2;
+            value.key = setting.getKey();
+            value.value = setting.getValue();
+            response.remoteEntries.add(entry.build());
+        }
+        MessageBuilder builder = PingResponse.defaultInstance.newBuilder();
+        builder.copyOnWrite();
+        ((PingResponse) builder.instance).bitField |= 1;
+        ((PingResponse) builder.instance).config = (SettingsResponse) config.build();
+        return (PingResponse) builder.build();
+    }
+}
