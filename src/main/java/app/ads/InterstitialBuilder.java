@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.common.AdTask;
 import app.loader.Loader;
-import app.util.Logger;
+import logging.Reporter;
 
 /**
  * A Builder for showing an interstitial ad.
@@ -33,7 +33,7 @@ public final class InterstitialBuilder {
       String message = "Cannot set non-interstitial adId " + adId
         + " on InterstitialBuilder. AdId was not set.";
       // The warning goes to both the library logger and the Android log at error level.
-      Logger.warn(message);
+      Reporter.warn(message);
       Log.println(Log.ERROR, "AppBrain", message);
     }
   }

@@ -13,7 +13,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import app.callbacks.ActivityCallbackRegistry;
-import app.core.AppContext;
+import app.core.Storage;
 import app.core.TaskQueue;
 import app.tasks.TripleTask;
 import app.widget.ActivityEventHandler;
@@ -51,7 +51,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 				// A null bundle means a fresh creation rather than a restore. The event task runs
 				// only for new activities that AdLauncher does not count as its own.
 				if (bundle == null && !AdLauncher.isOwnActivity(activity)) {
-					AppContext.instance.execute(new ActivityEventTask(activity, 0));
+					Storage.instance.execute(new ActivityEventTask(activity, 0));
 				}
 				ActivityEventHandler handler = monitor.eventHandler;
 				((TaskQueue) handler.queue).post(new TripleTask(handler, activity, bundle, 8));
@@ -73,7 +73,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 	        	// started one is an AdLauncher activity. lastVisible holds that result for the
 	        	// previous start.
 	        	if (!visible && !visibilityState.lastVisible) {
-		            AppContext.instance.execute(new ActivityEventTask(activity, 1));
+		            Storage.instance.execute(new ActivityEventTask(activity, 1));
 		        }
 	        	visibilityState.lastVisible = visible;
 		       	ActivityEventHandler handler = monitor.eventHandler;

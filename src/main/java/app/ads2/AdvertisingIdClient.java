@@ -7,11 +7,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.base.ContextHolder;
+import app.core.Storage;
 import app.connection.AdvertisingConnection;
 import app.identifier.AdvertisingInfo;
-import app.util.BackgroundExecutor;
-import app.util.PackageUtils;
+import util.PackageUtils;
 import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -41,7 +40,7 @@ public final class AdvertisingIdClient {
     public AdvertisingIdClient() {
         ready = new CountDownLatch(1);
         Runnable collectDeviceIdRunnable = new androidx.activity.i_2(this, 19);
-        BackgroundExecutor.execute(collectDeviceIdRunnable);
+        Storage.instance.execute(collectDeviceIdRunnable);
     }
 
     /**
@@ -49,7 +48,7 @@ public final class AdvertisingIdClient {
      * on the main thread, so calling this there would wait forever.
      */
     public final AdvertisingInfo fetchAdInfo() throws PackageManager.NameNotFoundException, RemoteException, IOException, InterruptedException {
-        Context context = ContextHolder.getContext();
+        Context context = Storage.instance.context;
         // Throws if the Play Store is not installed
         PackageUtils.getPackageManager().getPackageInfo("com.android.vending", 0);
 

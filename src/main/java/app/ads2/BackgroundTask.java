@@ -12,7 +12,7 @@ import proto.Message;
 import proto.MessageBuilder;
 import proto.ProtoArrayList;
 import proto.ProtoList;
-import util.HandlerScheduler;
+import core.SerialExecutor;
 import util.PackageUtils;
 import util.ScheduledRunnable;
 
@@ -111,7 +111,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 return;
             default:
-                HandlerScheduler scheduler = (HandlerScheduler) this.obj;
+                SerialExecutor scheduler = (SerialExecutor) this.obj;
                 Runnable runnable = (Runnable) this.other;
                 // Any earlier posting of the same runnable is cancelled first, so only the latest
                 // delay takes effect.

@@ -37,7 +37,7 @@ public final class InstallReferrerHandler {
         }
         client.state = 3;
         if (client.serviceConnection != null) {
-            Utils.log("Unbinding from service.");
+            Reporter.log("Unbinding from service.");
             client.context.unbindService(client.serviceConnection);
             client.serviceConnection = null;
         }

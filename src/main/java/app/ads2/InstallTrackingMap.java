@@ -7,10 +7,10 @@ import app.proto.DecodedMessage;
 import app.proto.Message;
 import app.proto.MessageReader;
 import app.support.SdkUtils;
-import app.util.PreferencesFactory;
-import app.util.PrefsEditor;
-import app.util.SdkContext;
-import app.util.SharedPrefs;
+import app.core.Prefs;
+import app.core.PrefsEditor;
+import app.core.PrefsProvider;
+import app.core.Storage;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public final class InstallTrackingMap implements Map {
         if (entries == null) {
             entries = new HashMap();
             PrefsManager prefsManager = Globals.shared;
-            String contents = PreferencesFactory.get(SdkContext.instance.context).getString(
+            String contents = PrefsProvider.get(Storage.instance.context).getString(
                     "InstallTrackingMap", "");
             String[] parts = contents.split("\n");
             for (int i = 0; i < parts.length; i++) {
@@ -74,10 +74,10 @@ public final class InstallTrackingMap implements Map {
             sb.append(Base64.encodeToString(((BaseMessage) entry.getValue()).toBytes(), Base64.NO_WRAP));
         }
         PrefsManager prefsManager = Globals.shared;
-        SharedPrefs prefs = PreferencesFactory.get(SdkContext.instance.context);
+        Prefs prefs = PrefsProvider.get(Storage.instance.context);
         PrefsEditor editor = new PrefsEditor(prefs);
         editor.putString("InstallTrackingMap", sb.toString());
-        SdkContext.apply(editor);
+        Storage.save(editor);
     }
 
     @Override

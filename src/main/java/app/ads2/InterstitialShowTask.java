@@ -120,7 +120,7 @@ public final class InterstitialShowTask implements Runnable {
                 InterstitialLauncher.showRequest(this.activity, f);
                 return;
             }
-            PrefsManager prefs = PrefsHolder.instance;
+            PrefsManager prefs = Globals.shared;
             double popupChance = PrefsManager.getDouble("apppopup", 0.05);
             if (Math.random() < popupChance) {
                 InterstitialLauncher.showAppPopup(this.activity, this.forceShow, this.adRequest, this.listener);

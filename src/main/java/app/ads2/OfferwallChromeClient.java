@@ -5,7 +5,7 @@ import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import core.MainThread;
+import app.core.MainThread;
 import jobs.ProgressRunnable;
 
 public final class OfferwallChromeClient extends WebChromeClient {

@@ -17,10 +17,10 @@ import com.ironsource.adqualitysdk.sdk.bridge.ku;
 import app.ads2.BackgroundTask;
 import core.LazyResult;
 import core.LocaleInfo;
-import core.MainThread;
-import core.PrefStore;
-import core.Prefs;
-import core.PrefsFactory;
+import app.ads.SdkInfo;
+import app.core.MainThread;
+import app.core.Prefs;
+import app.core.Storage;
 import core.PrefsFlushTask;
 import core.WebViewLifecycle;
 import core.WebViews;
@@ -73,8 +73,8 @@ public final class OfferwallFragment extends AdScreen {
         this.cachedResult = new LazyResult(new IndexedSupplier(this, 20));
         Math.random();
         Globals.shared.config.getClass();
-        Double.parseDouble(PrefsFactory.get(PrefStore.instance.configPrefs).getString("log_offerwall_chance", "0.0"));
-        int version = BuildInfo.version;
+        Double.parseDouble(Prefs.open(Storage.instance.remotePrefs).getString("log_offerwall_chance", "0.0"));
+        int version = SdkInfo.version;
         this.sessionTracker = new SessionTracker();
     }
 
@@ -122,7 +122,7 @@ public final class OfferwallFragment extends AdScreen {
         }
         WebView cacheView = this.webView;
         PrefsManager prefsManager = Globals.shared;
-        Prefs prefs = PrefsFactory.get(PrefStore.instance.statePrefs);
+        Prefs prefs = Prefs.open(Storage.instance.statePrefs);
         long currentTimeMillis = System.currentTimeMillis();
         long lastClear = prefs.getLong("last_cache_clear", 0L);
         // The WebView cache is cleared at most once every three days

@@ -1,12 +1,10 @@
 package app.ads2;
 
-import core.MainThread;
-import core.PrefStore;
-import core.Prefs;
-import core.PrefsEditor;
-import core.PrefsFactory;
+import app.core.MainThread;
+import app.core.Prefs;
+import app.core.PrefsEditor;
+import app.core.Storage;
 import core.SerialExecutor;
-import platform.AppContext;
 import app.protos.Identity;
 import app.protos.IdentityBuilder;
 import protos.PingData;
@@ -85,13 +83,13 @@ public final class PingManager {
     public final void scheduleUpdate(long j) {
         long currentTimeMillis = System.currentTimeMillis() + j;
         PrefsManager prefs = Globals.shared;
-        PrefStore prefStore = PrefStore.instance;
-        if (currentTimeMillis < PrefsFactory.get(prefStore.statePrefs).getLong("update_ping_deadline", Long.MAX_VALUE)) {
-            Prefs deadlinePrefs = PrefsFactory.get(prefStore.statePrefs);
+        Storage prefStore = Storage.instance;
+        if (currentTimeMillis < Prefs.open(prefStore.statePrefs).getLong("update_ping_deadline", Long.MAX_VALUE)) {
+            Prefs deadlinePrefs = Prefs.open(prefStore.statePrefs);
             deadlinePrefs.getClass();
             PrefsEditor editor = new PrefsEditor(deadlinePrefs);
             editor.putLong("update_ping_deadline", currentTimeMillis);
-            PrefStore.apply(editor);
+            Storage.save(editor);
             rescheduleDeadline();
         }
     }
@@ -106,7 +104,7 @@ public final class PingManager {
      */
     public static void savePing(PingData pingData) {
         try {
-            OutputStream openFileOutput = AppContext.get().openFileOutput("com.appbrain.ping", 0);
+            OutputStream openFileOutput = Storage.instance.context.openFileOutput("com.appbrain.ping", 0);
             try {
                 int size = pingData.serializedSize();
                 Logger logger = ProtoOutput.logger;
@@ -144,7 +142,7 @@ public final class PingManager {
 
     public static PingData loadPing() {
         try {
-            InputStream openFileInput = AppContext.get().openFileInput("com.appbrain.ping");
+            InputStream openFileInput = Storage.instance.context.openFileInput("com.appbrain.ping");
             try {
                 ProtoMessage message = ProtoMessage.parse(PingData.defaultInstance, new ProtoReader(openFileInput), ProtoExtensions.empty());
                 // A message failing this check is turned into a parse error, so loadPing returns
@@ -168,7 +166,7 @@ public final class PingManager {
 
     public final void rescheduleDeadline() {
         PrefsManager prefs = Globals.shared;
-        long deadline = PrefsFactory.get(PrefStore.instance.statePrefs).getLong("update_ping_deadline", Long.MAX_VALUE);
+        long deadline = Prefs.open(Storage.instance.statePrefs).getLong("update_ping_deadline", Long.MAX_VALUE);
         // A task is posted only for a deadline earlier than the one already posted, so repeated
         // calls do not stack tasks.
         if (deadline < this.scheduledPingTime) {

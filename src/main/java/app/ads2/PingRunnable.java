@@ -4,12 +4,10 @@ import model.PingRequest;
 import model.PingResponse;
 import model.ServerConfig;
 import proto.Message;
-import runtime.AppContext;
 import server.ServerClient;
-import util.Prefs;
-import util.PrefsAdapter;
-import util.PrefsEditor;
-import util.SettingsStore;
+import app.core.Prefs;
+import app.core.PrefsEditor;
+import app.core.Storage;
 
 /**
  * Kind 0 reschedules the deadline. Any other kind sends the stored ping.
@@ -32,18 +30,18 @@ public final class PingRunnable implements Runnable {
             default:
                 PingManager pingManager = this.manager;
                 PrefsManager shared = Globals.shared;
-                PrefsAdapter prefsAdapter = Prefs.wrap(SettingsStore.instance.preferences);
+                Prefs prefsAdapter = Prefs.open(Storage.instance.statePrefs);
                 prefsAdapter.getClass();
                 PrefsEditor editor = new PrefsEditor(prefsAdapter);
                 // The deadline is set to Long.MAX_VALUE and the ping file is deleted before the
                 // send. A failed send saves the ping back.
                 editor.putLong("update_ping_deadline", Long.MAX_VALUE);
-                SettingsStore.commit(editor);
+                Storage.save(editor);
                 pingManager.scheduledPingTime = Long.MAX_VALUE;
                 PingRequest loadPing = PingManager.loadPing();
                 try {
                     // A failed delete is ignored.
-                    AppContext.get().deleteFile("com.appbrain.ping");
+                    Storage.instance.context.deleteFile("com.appbrain.ping");
                 } catch (Exception e) {
                 }
                 if (loadPing != null) {

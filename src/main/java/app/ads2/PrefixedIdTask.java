@@ -1,10 +1,10 @@
 package app.ads2;
 
-import app.core.AppContext;
 import app.core.InstanceIdStore;
 import app.core.Prefs;
 import app.core.PrefsEditor;
 import app.core.PrefsProvider;
+import app.core.Storage;
 
 /**
  * A runnable that handles a string value in one of two ways, selected by kind.
@@ -29,11 +29,11 @@ public final class PrefixedIdTask implements Runnable {
                 break;
             default:
                 // Stores the value as the prefixed instance id.
-                AppContext app = AppContext.instance;
+                Storage app = Storage.instance;
                 Prefs pref = PrefsProvider.get(app.context);
                 PrefsEditor edit = new PrefsEditor(pref);
                 edit.putString("prefixed_instance_id_key", value);
-                AppContext.commit(edit);
+                Storage.save(edit);
         }
     }
 }

@@ -3,12 +3,11 @@ package app.ads2;
 import app.core.MainThread;
 import app.core.Prefs;
 import app.core.PrefsEditor;
-import app.core.PrefsStore;
 import app.core.Storage;
-import app.protolite.MessageList;
 import app.protos.SettingEntry;
 import app.protos.SettingsResponse;
 import app.proxy.ListenerProxy;
+import proto.ProtoList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,8 +27,8 @@ public final class PrefsManager {
 
     public PrefsManager() {
         Storage storage = Storage.instance;
-        this.remsetTimestamp = Prefs.open(storage.mainPrefs).readLong("remsetlut", 0L);
-        this.lastRecordTime = Prefs.open(storage.mainPrefs).readLong("last_rec_prf", 0L);
+        this.remsetTimestamp = Prefs.open(storage.mainPrefs).getLong("remsetlut", 0L);
+        this.lastRecordTime = Prefs.open(storage.mainPrefs).getLong("last_rec_prf", 0L);
     }
 
     /**
@@ -38,7 +37,7 @@ public final class PrefsManager {
      */
     public static double getDouble(String str, double d) {
         String str2;
-        if ((str2 = Prefs.open(Storage.instance.remotePrefs).readString(str, null)) == null) {
+        if ((str2 = Prefs.open(Storage.instance.remotePrefs).getString(str, null)) == null) {
             return d;
         }
         try {
@@ -53,7 +52,7 @@ public final class PrefsManager {
      */
     public static int getInt(String str, int i) {
         String str2;
-        if ((str2 = Prefs.open(Storage.instance.remotePrefs).readString(str, null)) == null) {
+        if ((str2 = Prefs.open(Storage.instance.remotePrefs).getString(str, null)) == null) {
             return i;
         }
         try {
@@ -65,7 +64,7 @@ public final class PrefsManager {
 
     public static long getLong(String str, long l) {
         String str2;
-        if ((str2 = Prefs.open(Storage.instance.remotePrefs).readString(str, null)) == null) {
+        if ((str2 = Prefs.open(Storage.instance.remotePrefs).getString(str, null)) == null) {
             return l;
         }
         try {
@@ -76,14 +75,14 @@ public final class PrefsManager {
     }
 
     public static String getString(String str, String str2) {
-        return Prefs.open(Storage.instance.remotePrefs).readString(str, str2);
+        return Prefs.open(Storage.instance.remotePrefs).getString(str, str2);
     }
 
     /**
      * The deleted flag only counts when presence bit 4 is set. Any other entry, including one
      * marked deleted without that bit, is written as a string.
      */
-    public static void copyEntries(MessageList entries, PrefsEditor editor) {
+    public static void copyEntries(ProtoList entries, PrefsEditor editor) {
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             SettingEntry next = (SettingEntry) it.next();
@@ -96,9 +95,9 @@ public final class PrefsManager {
     }
 
     public static void incrementCount(String str) {
-        PrefsStore preferences = Prefs.open(Storage.instance.mainPrefs);
+        Prefs preferences = Prefs.open(Storage.instance.mainPrefs);
         PrefsEditor edit = new PrefsEditor(preferences);
-        edit.putInt(str, preferences.readInt(str, 0) + 1);
+        edit.putInt(str, preferences.getInt(str, 0) + 1);
         Storage.save(edit);
     }
 
@@ -123,7 +122,7 @@ public final class PrefsManager {
         }
         // lastRecordTime is written on every response. remsetTimestamp changes only when
         // resetTimestamp is set, and then gets the same instant.
-        PrefsStore preferences = Prefs.open(Storage.instance.mainPrefs);
+        Prefs preferences = Prefs.open(Storage.instance.mainPrefs);
         long currentTimeMillis = System.currentTimeMillis();
         this.lastRecordTime = currentTimeMillis;
         PrefsEditor edit = new PrefsEditor(preferences);

@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 
 import app.ads.SdkInfo;
-import app.core.AppContext;
 import app.core.Prefs;
 import app.core.PrefsEditor;
 import app.core.PrefsProvider;
 import app.core.ReferrerListener;
-import app.logging.Logger;
+import app.core.Storage;
+import logging.Reporter;
 import app.referrer.ReferrerDetails;
 import app.referrerclient.ReferrerClient;
 import app.referrerservice.ReferrerService;
@@ -31,7 +31,7 @@ public final class ReferrerFetcher {
     public int connectionState = 0;
 
     public ReferrerFetcher(Context context) {
-        AppContext.instance.execute(new TaskRunner(this, 19, context));
+        Storage.instance.execute(new TaskRunner(this, 19, context));
     }
 
     public static synchronized ReferrerFetcher getInstance(Context context) {
@@ -71,22 +71,22 @@ public final class ReferrerFetcher {
                     (int) bundle.getLong("referrer_click_timestamp_seconds"),
                     (int) bundle.getLong("install_begin_timestamp_seconds")
             );
-            AppContext app = AppContext.instance;
+            Storage app = Storage.instance;
             Prefs prefs = PrefsProvider.get(app.context);
             PrefsEditor edit = new PrefsEditor(prefs);
             edit.putString("install_referrer", str);
             edit.putInt("install_begin_timestamp", fetcher.referrerDetails.installBeginTimestamp);
             edit.putInt("referrer_click_timestamp", fetcher.referrerDetails.clickTimestamp);
-            AppContext.commit(edit);
+            Storage.save(edit);
             int sdkVersion = SdkInfo.version;
-            Globals globals = GlobalsHolder.shared;
+            PrefsManager globals = Globals.shared;
             // "ref" is written only once. A value already stored there is never overwritten by
             // later fetches.
             if (PrefsProvider.get(app.context).getString("ref", null) == null) {
                 Prefs appPrefs = PrefsProvider.get(app.context);
                 PrefsEditor editor = new PrefsEditor(appPrefs);
                 editor.putString("ref", str);
-                AppContext.commit(editor);
+                Storage.save(editor);
             }
             // Listeners run while the list lock is held, so another thread adding or removing a
             // listener waits until every listener has been called.
@@ -96,7 +96,7 @@ public final class ReferrerFetcher {
                 }
             }
         } catch (RemoteException e) {
-            Logger.warn("RemoteException getting install referrer information");
+            Reporter.warn("RemoteException getting install referrer information");
             // A remote failure resets the client to state 0, so later calls fail the connection
             // check until it reconnects. The exception is still rethrown.
             client.state = 0;

@@ -4,10 +4,9 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 
 import app.ads.AdId;
-import app.core.CachedSetting;
+import app.core.CachedPref;
 import app.core.Prefs;
 import app.core.PrefsEditor;
-import app.core.PrefsStore;
 import app.core.Storage;
 import app.core.ValueConsumer;
 
@@ -45,7 +44,7 @@ public final class ResultConsumer implements ValueConsumer {
                     // Edit mode never takes the image path. Otherwise the remote "nbp" chance
                     // decides, and with the default 0.05 about 5 in 100 loads take it.
                     if (!editMode) {
-                        PrefsManager prefs = PrefsHolder.instance;
+                        PrefsManager prefs = Globals.shared;
                         double chance = PrefsManager.getDouble("nbp", 0.05);
                         showImage = Math.random() < chance ? 1 : 0;
                     } else {
@@ -124,14 +123,14 @@ public final class ResultConsumer implements ValueConsumer {
             }
             // new value for a cached setting
             default: {
-                CachedSetting setting = (CachedSetting) this.target;
+                CachedPref setting = (CachedPref) this.target;
                 // Locking the setting keeps the in-memory value, the stored value, its time key
                 // and the loading flag changing together.
                 synchronized (setting) {
-                    PrefsStore preferences = Prefs.open(Storage.instance.mainPrefs);
+                    Prefs preferences = Prefs.open(Storage.instance.mainPrefs);
                     PrefsEditor edit = new PrefsEditor(preferences);
                     setting.value = value;
-                    setting.store(edit, value);
+                    setting.writeValue(edit, value);
                     edit.putLong(setting.timeKey, System.currentTimeMillis());
                     Storage.save(edit);
                     setting.loading = false;

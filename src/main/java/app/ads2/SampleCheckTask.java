@@ -29,7 +29,7 @@ public final class SampleCheckTask extends BackgroundTask {
         if (count >= 5000) {
             double samplingRate = 1.0;
             double e = Math.random();
-            PrefsManager prefs = PrefsHolder.instance;
+            PrefsManager prefs = Globals.shared;
             String key = manager.options.mediationEnabled ? "bmedsample" : "bsample";
             samplingRate = PrefsManager.getDouble(key, samplingRate);
             // The rate is clamped to the range 0 to 1. A stored 1.7 acts as 1, so the banner is

@@ -3,7 +3,8 @@ package app.ads2;
 import app.core.CachedPref;
 import app.core.Prefs;
 import app.core.PrefsEditor;
-import app.core.Scheduler;
+import app.core.Storage;
+import app.core.ValueConsumer;
 import app.tasks.TripleTask;
 
 public final class VectorPrefStore extends CachedPref {
@@ -18,9 +19,9 @@ public final class VectorPrefStore extends CachedPref {
     }
 
 	@Override
-	public final void loadAsync(ResultConsumer callback) {
+	public final void loadAsync(ValueConsumer callback) {
 		final UsageVector vector = (UsageVector) getCached();
-		Scheduler.schedule(new TripleTask(this, callback, vector, 9));
+		Storage.instance.execute(new TripleTask(this, callback, vector, 9));
 	}
 
 

@@ -37,13 +37,13 @@ import app.ads2.Telemetry;
 import app.ads2.TimeParams;
 import app.ads2.UrlHelper;
 import app.ads2.WebOfferController;
-import app.adutil.AppContext;
+import app.core.Storage;
 import app.adutil.Handlers;
 import app.adutil.InstallActions;
-import app.adutil.PrefsEditor;
-import app.adutil.PrefsStore;
+import app.core.PrefsEditor;
+import app.core.PrefsProvider;
 import app.adutil.ResultDelivery;
-import app.adutil.StoredPrefs;
+import app.core.Prefs;
 import app.adutil.StringConsumer;
 import app.adutil.ThemeProvider;
 import app.compat.ActivityRecreation;
@@ -52,7 +52,7 @@ import app.constraints.ConstraintWatcher;
 import app.coroutines.SuspendedCall;
 import app.coroutines.SuspendedCallImpl;
 import app.delay.DelayedTracker;
-import app.diagnostics.ErrorReporter;
+import logging.Reporter;
 import app.executors.SerialQueue;
 import app.futures.ObservableFuture;
 import app.install.ReferrerInfo;
@@ -110,8 +110,8 @@ public final class TaskRunner implements Runnable {
      */
     private void fetchInstallReferrer() {
         ReferrerFetcher fetcher = (ReferrerFetcher) this.payload;
-        AppContext appContext = AppContext.INSTANCE;
-        StoredPrefs prefs = PrefsStore.open(appContext.context);
+        Storage appContext = Storage.instance;
+        Prefs prefs = PrefsProvider.get(appContext.context);
         fetcher.attempts = prefs.getInt("install_referrer_attempts", 0);
         String referrer = prefs.getString("install_referrer", null);
         if (referrer != null) {
@@ -126,11 +126,11 @@ public final class TaskRunner implements Runnable {
             if (attempts < 5) {
                 Context context = (Context) this.extra;
                 pending.attempts = attempts + 1;
-                StoredPrefs attemptPrefs = PrefsStore.open(appContext.context);
+                Prefs attemptPrefs = PrefsProvider.get(appContext.context);
                 attemptPrefs.getClass();
                 PrefsEditor editor = new PrefsEditor(attemptPrefs);
                 editor.putInt("install_referrer_attempts", pending.attempts);
-                AppContext.commit(editor);
+                Storage.save(editor);
                 try {
                     SystemClock.elapsedRealtime();
                     // Thrown inside the try, so a null context is logged by the catch below rather
@@ -144,7 +144,7 @@ public final class TaskRunner implements Runnable {
                     // A missing class means the referrer library is absent. That case goes to
                     // telemetry and the error log instead of the error reporter.
                     if (!(e instanceof NoClassDefFoundError) && !(e instanceof ClassNotFoundException)) {
-                        ErrorReporter.logThrowable("conn installref", e);
+                        Reporter.report("conn installref", e);
                     } else {
                         Telemetry.getInstance().record(Telemetry.event(1));
                         Log.println(6, "AppBrain",
@@ -316,7 +316,7 @@ public final class TaskRunner implements Runnable {
                     // the SDK was not initialized beforehand.
                     if (!initializer.isInitialized()) {
                         initializer.initialize((Context) extra, false);
-                        ErrorReporter.warn("AppBrain was not initialized yet in ensureInitialized()");
+                        Reporter.warn("AppBrain was not initialized yet in ensureInitialized()");
                     }
                     return;
                 case 16:
@@ -406,7 +406,7 @@ public final class TaskRunner implements Runnable {
                             installedBuilder.setState(1);
                             record = (InstallRecord) installedBuilder.build();
                             installTrackingMap.put(key, record);
-                            PrefsManager globalPrefs = Globals.prefs;
+                            PrefsManager globalPrefs = Globals.shared;
                             PrefsManager.incrementCount("ow_inst");
                             if (TextUtils.equals(UrlHelper.getParameter(record.params, "as"), "1")) {
                                 // Defaults are 900 s and 60 s, turned into ms with long math.
@@ -468,12 +468,12 @@ public final class TaskRunner implements Runnable {
                     // Once no tracked activity remains, the moment is stored. An existing nonzero
                     // timestamp is never overwritten.
                     if (((Set) colorStyle.activities).isEmpty()) {
-                        PrefsManager sharedPrefs = Globals.prefs;
-                        StoredPrefs storedPrefs = PrefsStore.open(AppContext.INSTANCE.context);
+                        PrefsManager sharedPrefs = Globals.shared;
+                        Prefs storedPrefs = PrefsProvider.get(Storage.instance.context);
                         if (storedPrefs.getLong("usrcmbtr_timestamp", 0L) == 0) {
                             PrefsEditor timestampEditor = new PrefsEditor(storedPrefs);
                             timestampEditor.putLong("usrcmbtr_timestamp", System.currentTimeMillis());
-                            AppContext.commit(timestampEditor);
+                            Storage.save(timestampEditor);
                             return;
                         }
                         return;
@@ -489,7 +489,7 @@ public final class TaskRunner implements Runnable {
                             // found by tag. If that throws, nothing is shown.
                             fragmentManager.executePendingTransactions();
                         } catch (RuntimeException e4) {
-                            ErrorReporter.logException("appalertdialog executept", e4);
+                            Reporter.report("appalertdialog executept", e4);
                             return;
                         }
                         // The tag includes the alert id, so each alert gets at most one dialog

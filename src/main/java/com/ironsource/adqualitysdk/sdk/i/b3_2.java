@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.i;
+
+/**
+ * Shared helpers left by the code shrinker.
+ */
+public final class b3_2 {
+    /**
+     * The null check before a call that was removed; the caller throws right after it.
+     */
+    public static void s(Object obj) {
+        obj.getClass();
+    }
+}
