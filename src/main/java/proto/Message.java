@@ -59,14 +59,17 @@ public abstract class Message {
         return (MessageReader) h(8, null, null);
     }
 
-    public final MessageBuilder newBuilder() {
-        return (MessageBuilder) h(6, null, null);
-    }
-
+    /**
+     * A builder holding a copy of this message; on a default instance, an empty one.
+     */
     public final MessageBuilder p() {
-        MessageBuilder builder = newBuilder();
+        MessageBuilder builder = (MessageBuilder) h(6, null, null);
         builder.c(this);
         return builder;
+    }
+
+    public final MessageBuilder newBuilder() {
+        return p();
     }
 
     public final int serializedSize() {

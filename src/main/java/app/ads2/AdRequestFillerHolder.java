@@ -2,7 +2,7 @@ package app.ads2;
 
 import proto.Message;
 import server.ServerClient;
-import transport.Call;
+import requests.RequestBuilder;
 
 /**
  * A lazily created client for the mediation URL. Every call is built by a mode-0 AdRequestFiller.
@@ -27,7 +27,7 @@ public final class AdRequestFillerHolder extends ServerClient {
     }
 
     @Override
-    public final Call createCall(Message message, String str) {
+    public final RequestBuilder createCall(Message message, String str) {
         return this.requestFiller.createCall(message, str);
     }
 }

@@ -44,14 +44,14 @@ public final class BackgroundTask implements Runnable {
                 Identity identity = (Identity) this.other;
                 // Only identities with bit 8 set are limited by retryCounts. A count of zero or
                 // less drops the identity, and a missing entry lets it through without counting.
-                if ((8 & identity.presenceBits) == 8) {
+                if ((8 & identity.bitField) == 8) {
                     PingManager pingManager = (PingManager) this.obj;
-                    Integer num = (Integer) pingManager.retryCounts.get(identity.key);
+                    Integer num = (Integer) pingManager.retryCounts.get(identity.eventType);
                     if (num != null) {
                         if (num.intValue() <= 0) {
                             return;
                         } else {
-                            pingManager.retryCounts.put(identity.key, num.intValue() - 1);
+                            pingManager.retryCounts.put(identity.eventType, num.intValue() - 1);
                         }
                     }
                 }

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import network.ServerClient;
+import proto.Message;
 import requests.RequestBuilder;
-import serialization.ProtoMessage;
+import server.ServerClient;
 
 /**
  * Server client bound to the main server URL. Request building is delegated to the
@@ -16,8 +16,8 @@ public final class LoaderProvider extends ServerClient {
         super(ServerUrls.mainServer);
     }
 
-    @Override // network.ServerClient
-    public final RequestBuilder createRequest(ProtoMessage message, String str) {
-        return this.loader.fill(message, str);
+    @Override // server.ServerClient
+    public final RequestBuilder createCall(Message message, String str) {
+        return this.loader.createCall(message, str);
     }
 }

@@ -1,23 +1,23 @@
 package app.ads2;
 
-import app.data.MessageBuilder;
-import app.proto.PingState;
+import model.PingRequest;
+import proto.MessageBuilder;
 
 public final class ModelUpdater implements Runnable {
   public final PingManager owner;
   public ModelUpdater(PingManager owner) { this.owner = owner; }
   @Override
   public final void run() {
-    MessageBuilder builder = PingManager.newPingBuilder();
+    MessageBuilder builder = PingManager.loadPingOrDefault();
     // Copies the builder's message before it is mutated in place, so any shared instance stays
     // unchanged.
     builder.copyOnWrite();
-    PingState ping = (PingState) builder.instance;
+    PingRequest ping = (PingRequest) builder.instance;
     // Sets the presence bit together with the field.
-    ping.bitField |= 4;
-    ping.updated = true;
-    PingManager.savePing((PingState) builder.build());
-    // Runs again every ten seconds.
+    ping.presenceBits |= 4;
+    ping.countPing = true;
+    PingManager.savePing((PingRequest) builder.build());
+    // The stored ping is sent ten seconds from now.
     owner.scheduleUpdate(10000L);
   }
 }

@@ -7,13 +7,13 @@ import app.core.Storage;
 import core.SerialExecutor;
 import app.protos.Identity;
 import app.protos.IdentityBuilder;
-import protos.PingData;
-import protos.PingDataBuilder;
+import model.PingRequest;
+import model.PingRequestBuilder;
+import proto.Message;
+import proto.ProtoParseException;
 import serialization.MissingFieldsException;
 import serialization.ProtoExtensions;
-import serialization.ProtoMessage;
 import serialization.ProtoOutput;
-import serialization.ProtoParseException;
 import serialization.ProtoReader;
 import serialization.StreamProtoOutput;
 
@@ -66,12 +66,12 @@ public final class PingManager {
         // copyOnWrite must precede each field write on the builder's instance.
         identityBuilder.copyOnWrite();
         Identity identity = (Identity) identityBuilder.instance;
-        identity.bitField0 |= 8;
+        identity.bitField |= 8;
         identity.eventType = type;
         long currentTimeMillis = System.currentTimeMillis();
         identityBuilder.copyOnWrite();
         Identity identity2 = (Identity) identityBuilder.instance;
-        identity2.bitField0 |= 4;
+        identity2.bitField |= 4;
         identity2.timestamp = currentTimeMillis;
         return identityBuilder;
     }
@@ -96,13 +96,13 @@ public final class PingManager {
 
     public final void submitPing(IdentityBuilder identityBuilder) {
         // 86400000 ms is one day.
-        this.executor.execute(new PingTask(this, (Identity) identityBuilder.build(), 1 * 86400000, 0));
+        this.executor.execute(new BackgroundTask(this, (Identity) identityBuilder.build(), 1 * 86400000, 0));
     }
 
     /**
      * Any failure is swallowed, leaving the file in whatever state the write reached.
      */
-    public static void savePing(PingData pingData) {
+    public static void savePing(PingRequest pingData) {
         try {
             OutputStream openFileOutput = Storage.instance.context.openFileOutput("com.appbrain.ping", 0);
             try {
@@ -132,26 +132,26 @@ public final class PingManager {
     /**
      * Never returns null. A missing or unreadable file yields an empty builder.
      */
-    public static PingDataBuilder loadPingOrDefault() {
-        ProtoMessage loadPing = loadPing();
+    public static PingRequestBuilder loadPingOrDefault() {
+        Message loadPing = loadPing();
         if (loadPing == null) {
-            return (PingDataBuilder) PingData.defaultInstance.newBuilder();
+            return (PingRequestBuilder) PingRequest.defaultInstance.newBuilder();
         }
-        return (PingDataBuilder) loadPing.newBuilder();
+        return (PingRequestBuilder) loadPing.newBuilder();
     }
 
-    public static PingData loadPing() {
+    public static PingRequest loadPing() {
         try {
             InputStream openFileInput = Storage.instance.context.openFileInput("com.appbrain.ping");
             try {
-                ProtoMessage message = ProtoMessage.parse(PingData.defaultInstance, new ProtoReader(openFileInput), ProtoExtensions.empty());
+                Message message = Message.parse(PingRequest.defaultInstance, new ProtoReader(openFileInput), ProtoExtensions.empty());
                 // A message failing this check is turned into a parse error, so loadPing returns
                 // null.
                 if (message.invoke(1, Boolean.TRUE, null) == null) {
                     Throwable missingFields = new MissingFieldsException();
                     throw new ProtoParseException(missingFields.getMessage());
                 }
-                PingData pingData = (PingData) message;
+                PingRequest pingData = (PingRequest) message;
                 openFileInput.close();
                 return pingData;
             } catch (Throwable th) {
@@ -176,7 +176,7 @@ public final class PingManager {
             PingRunnable pingRunnable = this.updateTask;
             SerialExecutor serialExecutor = this.executor;
             serialExecutor.getClass();
-            MainThread.post(new PingTask(serialExecutor, pingRunnable, max, 2));
+            MainThread.post(new BackgroundTask(serialExecutor, pingRunnable, max, 2));
         }
     }
 }

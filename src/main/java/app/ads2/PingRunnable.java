@@ -2,7 +2,7 @@ package app.ads2;
 
 import model.PingRequest;
 import model.PingResponse;
-import model.ServerConfig;
+import app.protos.SettingsResponse;
 import proto.Message;
 import server.ServerClient;
 import app.core.Prefs;
@@ -73,10 +73,10 @@ public final class PingRunnable implements Runnable {
                         pingManager.pingIntervalMillis = 60000L;
                         try {
                             PrefsManager prefsManager = Globals.shared;
-                            ServerConfig config = response.config;
+                            SettingsResponse config = response.config;
                             // A missing config is saved as the default config.
                             if (config == null) {
-                                config = ServerConfig.defaultInstance;
+                                config = SettingsResponse.defaultInstance;
                             }
                             prefsManager.saveRecord(config);
                         } catch (Throwable th) {

@@ -31,13 +31,13 @@ public final class PingTask implements Runnable {
         Range range = (Range) builder.instance;
         // getClass() throws on a null event name before any field or bit is written.
         str.getClass();
-        range.presenceBits |= 4;
-        range.eventName = str;
+        range.bitField |= 4;
+        range.source_ = str;
         int i = this.priority;
         builder.copyOnWrite();
         Range range2 = (Range) builder.instance;
-        range2.presenceBits |= 2;
-        range2.priority = i;
+        range2.bitField |= 2;
+        range2.column_ = i;
         MessageBuilder loadPingOrDefault = PingManager.loadPingOrDefault();
         loadPingOrDefault.copyOnWrite();
         PingRequest pingRequest = (PingRequest) loadPingOrDefault.instance;

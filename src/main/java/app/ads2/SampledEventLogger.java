@@ -27,7 +27,7 @@ public final class SampledEventLogger {
             if (Math.random() < 1.0d / (1 << i)) {
                 PingManager pingManager = PingManager.getInstance();
                 pingManager.getClass();
-                pingManager.executor.execute(new EventPingTask(pingManager, str, i));
+                pingManager.executor.execute(new PingTask(pingManager, str, i));
             }
         }
     }

@@ -27,13 +27,24 @@ public final class ServerUrl {
     }
 
     /**
+     * Each host followed by the path, in order, with the remote settings read at that moment.
+     */
+    public final String[] urls() {
+        Prefs remote = Prefs.open(Storage.instance.remotePrefs);
+        String hosts = this.serverPrefsKey == null ? this.hosts : remote.getString(this.serverPrefsKey, this.hosts);
+        String path = this.pathPrefsKey == null ? this.path : remote.getString(this.pathPrefsKey, this.path);
+        String[] urls = hosts.split(",");
+        for (int i = 0; i < urls.length; i++) {
+            urls[i] += path == null ? "" : path;
+        }
+        return urls;
+    }
+
+    /**
      * The first host followed by the path, for example "https://a.example/api?action=".
      */
     @Override
     public final String toString() {
-        Prefs remote = Prefs.open(Storage.instance.remotePrefs);
-        String hosts = this.serverPrefsKey == null ? this.hosts : remote.getString(this.serverPrefsKey, this.hosts);
-        String path = this.pathPrefsKey == null ? this.path : remote.getString(this.pathPrefsKey, this.path);
-        return hosts.split(",")[0] + (path == null ? "" : path);
+        return urls()[0];
     }
 }

@@ -10,4 +10,12 @@ public final class b3_2 {
     public static void s(Object obj) {
         obj.getClass();
     }
+
+    /**
+     * The wire number of an unboxed enum value; the library's enums number their values as they
+     * are unboxed.
+     */
+    public static int c(int value) {
+        return value;
+    }
 }
