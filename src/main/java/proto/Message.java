@@ -44,6 +44,16 @@ public abstract class Message {
         return mutableUnknownFields().mergeFieldFrom(tag, input);
     }
 
+    /**
+     * Visits each field of this and other, then keeps other's unknown fields after this one's.
+     */
+    public final void visit(f2.c0_2 visitor, Message other) {
+        h(2, visitor, other);
+        if (other.b.e() > 0) {
+            mutableUnknownFields().append(other.b);
+        }
+    }
+
     public final void j(int field, int value) {
         mutableUnknownFields().mergeVarintField(field, value);
     }

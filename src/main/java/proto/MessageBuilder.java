@@ -20,7 +20,7 @@ public class MessageBuilder {
     public final void copyOnWrite() {
         if (this.isBuilt) {
             Message copy = (Message) this.instance.h(5, null, null);
-            copy.h(2, f2.b0_2.a, this.instance);
+            copy.visit(f2.b0_2.a, this.instance);
             this.instance = copy;
             this.isBuilt = false;
         }
@@ -31,7 +31,7 @@ public class MessageBuilder {
      */
     public final MessageBuilder c(Message other) {
         copyOnWrite();
-        this.instance.h(2, f2.b0_2.a, other);
+        this.instance.visit(f2.b0_2.a, other);
         return this;
     }
 

@@ -30,6 +30,15 @@ public final class UnknownFields {
         }
     }
 
+    public final void append(UnknownFields other) {
+        try {
+            this.output.writeRawBytes(other.bytes.toByteString());
+            this.output.flush();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     public final void c(ProtoOutput output) throws IOException {
         output.writeRaw(this.bytes.toByteString());
     }

@@ -83,12 +83,13 @@ public class MessagesTest {
         assertEquals(2, read.payloadCase_);
         assertEquals(1234567890123L, ((Timestamp) read.payload_).timestamp);
 
-        // An enum number outside 1 and 2 is kept as an unknown field and written back as read.
+        // An enum number outside 1 and 2 is kept as an unknown field, also through a copy.
         byte[] unknownVersion = {8, 3};
         Record odd = (Record) Message.parseFrom(Record.defaultInstance.n(), unknownVersion);
         assertEquals(1, odd.version_);
         assertEquals(0, odd.bitField & 1);
         assertTrue(Arrays.equals(unknownVersion, odd.toByteArray()));
+        assertTrue(Arrays.equals(unknownVersion, odd.p().build().toByteArray()));
 
         // Merging an Attachment payload replaces the Timestamp case.
         MessageBuilder attachment = Record.defaultInstance.newBuilder();
