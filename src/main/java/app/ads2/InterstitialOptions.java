@@ -6,7 +6,7 @@ import app.ads.AdId;
 import app.ads.InterstitialConfig;
 import app.ads.OptionNames;
 import app.ads.ScreenType;
-import app.support.SdkUtils;
+import logging.Reporter;
 import java.io.Serializable;
 
 /**
@@ -73,7 +73,7 @@ public final class InterstitialOptions implements Serializable {
             return adId;
         }
         String warning = "Ad id '" + adId + "' is not an interstitial id. Using no ad id instead.";
-        SdkUtils.report(warning);
+        Reporter.warn(warning);
         Log.println(Log.ERROR, "AppBrain", warning);
         return null;
     }

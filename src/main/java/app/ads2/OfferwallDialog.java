@@ -16,7 +16,7 @@ public final class OfferwallDialog extends Dialog {
     public final void onBackPressed() {
         // Back goes to the controller first. The dialog handles it only if the controller
         // declines.
-        if (!this.owner.controller.handleBackPressed()) {
+        if (!((OfferDialogFragment) this.owner).controller.handleBack()) {
             super.onBackPressed();
         }
     }

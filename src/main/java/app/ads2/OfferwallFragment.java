@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ku;
-import app.ads2.BackgroundTask;
+import app.core.BackgroundTask;
 import core.LazyResult;
 import core.LocaleInfo;
 import app.ads.SdkInfo;
@@ -72,7 +72,7 @@ public final class OfferwallFragment extends AdScreen {
         this.shown = false;
         this.cachedResult = new LazyResult(new IndexedSupplier(this, 20));
         Math.random();
-        Globals.shared.config.getClass();
+        Globals.shared.getClass();
         Double.parseDouble(Prefs.open(Storage.instance.remotePrefs).getString("log_offerwall_chance", "0.0"));
         int version = SdkInfo.version;
         this.sessionTracker = new SessionTracker();
@@ -116,7 +116,7 @@ public final class OfferwallFragment extends AdScreen {
         if (created == null) {
             return null;
         }
-        this.adApi = new com.appbrain.a.c_2(this.adBridge.getActivity(), true, new IndexedCallback(this, 20), this.options.extras);
+        this.adApi = new com.appbrain.a.c_2(this.adBridge.getActivity(), true, new IndexedCallback(this, 20), this.options.customAnalytics);
         if (this.sourceType == AdSource.NO_PLAY_STORE) {
             this.adApi.setNoTracking();
         }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.ads2.BackgroundTask;
+import app.core.BackgroundTask;
 
 /**
  * Loads the fragment's cached result off the main thread, then runs onDone in onResult.
@@ -14,14 +14,14 @@ public final class OfferwallLoadTask extends BackgroundTask {
         this.onDone = webLoadTask;
     }
 
-    @Override // app.ads2.BackgroundTask
-    public final Object runInBackground() {
+    @Override // app.core.BackgroundTask
+    public final Object doInBackground() {
         // The result lives in cachedResult, so the return value carries nothing.
         this.owner.cachedResult.load();
         return null;
     }
 
-    @Override // app.ads2.BackgroundTask
+    @Override // app.core.BackgroundTask
     public final void onResult(Object obj) {
         this.onDone.run();
     }

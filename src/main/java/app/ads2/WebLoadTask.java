@@ -1,10 +1,8 @@
 package app.ads2;
 
-import androidx.activity.i_2;
-
 /**
- * Kind 0 only calls cachedResult.get(). Other kinds load the returned string as a URL and post i_2
- * 2500 ms later.
+ * Kind 0 only calls cachedResult.get(). Other kinds load the returned string as a URL and post
+ * HideOverlayTask 2500 ms later.
  */
 public final class WebLoadTask implements Runnable {
     public final int kind;
@@ -25,7 +23,7 @@ public final class WebLoadTask implements Runnable {
                 return;
             default:
                 offerwallFragment.webView.loadUrl((String) offerwallFragment.cachedResult.get());
-                offerwallFragment.rootLayout.postDelayed(new i_2(this, 16), 2500L);
+                offerwallFragment.rootLayout.postDelayed(new HideOverlayTask(offerwallFragment), 2500L);
                 return;
         }
     }

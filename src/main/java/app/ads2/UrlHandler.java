@@ -1,0 +1,36 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Opens a link outside the app. Each method answers whether an app took it.
+ */
+public abstract class UrlHandler {
+    private static final String STORE_PACKAGE = "com.android.vending";
+
+    /**
+     * Only store links (market: or play.google.com) go to the store app.
+     */
+    public static boolean openInStore(Activity activity, Uri uri) {
+        if (!"market".equals(uri.getScheme()) && !"play.google.com".equals(uri.getHost())) {
+            return false;
+        }
+        return start(activity, new Intent(Intent.ACTION_VIEW, uri).setPackage(STORE_PACKAGE));
+    }
+
+    public static boolean openExternally(Activity activity, Uri uri) {
+        return start(activity, new Intent(Intent.ACTION_VIEW, uri));
+    }
+
+    private static boolean start(Activity activity, Intent intent) {
+        try {
+            activity.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+}
