@@ -1,22 +1,19 @@
 package server;
 
-import android.util.Base64;
-
+import app.ads2.OfferwallFragment;
 import app.core.ServerUrl;
 import proto.Message;
-import requests.Request;
 import requests.RequestBuilder;
 
-import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.zip.GZIPOutputStream;
 
 /**
- * Sends a message to one of the library's servers: a POST of the form field "data=" with the
- * gzipped request in URL-safe base64, to each host in turn until one answers 200.
+ * Sends a message to one of the library's servers: a POST of the form that
+ * OfferwallFragment.compressPayload makes of the request, to each host in turn until one answers
+ * 200.
  */
 public abstract class ServerClient {
     public final ServerUrl url;
@@ -31,7 +28,7 @@ public abstract class ServerClient {
      * The answer's bytes, or null when no host answered.
      */
     public final byte[] send(Message message, String action) {
-        byte[] form = encode(createCall(message, action)).getBytes(StandardCharsets.US_ASCII);
+        byte[] form = OfferwallFragment.compressPayload(createCall(message, action)).getBytes(StandardCharsets.US_ASCII);
         for (String address : this.url.urls()) {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(address + action).openConnection();
@@ -49,14 +46,5 @@ public abstract class ServerClient {
             }
         }
         return null;
-    }
-
-    private static String encode(RequestBuilder requestBuilder) {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (GZIPOutputStream gzip = new GZIPOutputStream(bytes)) {
-            gzip.write(((Request) requestBuilder.build()).toByteArray());
-        } catch (Exception e) {
-        }
-        return "data=" + Base64.encodeToString(bytes.toByteArray(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
     }
 }
