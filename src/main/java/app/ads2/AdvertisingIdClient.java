@@ -39,7 +39,7 @@ public final class AdvertisingIdClient {
 
     public AdvertisingIdClient() {
         ready = new CountDownLatch(1);
-        Runnable collectDeviceIdRunnable = new androidx.activity.i_2(this, 19);
+        Runnable collectDeviceIdRunnable = new AdIdTask(this, 19);
         Storage.instance.execute(collectDeviceIdRunnable);
     }
 

@@ -15,7 +15,7 @@ public final class EventLogger {
     /**
      * The list is synchronized so events can be added from several threads.
      */
-    public final List eventQueue = Collections.synchronizedList(new PersistentEventList(AdEvent.DEFAULT_INSTANCE.getParser()));
+    public final List eventQueue = Collections.synchronizedList(new PersistentEventList(AdEvent.defaultInstance.n()));
 
     public final void logEvent(String adId, int eventType, String network, String placement, boolean hasTimestamp) {
 
@@ -58,7 +58,7 @@ public final class EventLogger {
         // The previous state is closed with event 7 before event 1 opens a fresh state with status
         // 0.
         StatsHolder.statsManager.logEvent(adId, 1, adTag, unitId, false);
-        AdStateBuilder build = (AdStateBuilder) AdState.DEFAULT_INSTANCE.createBuilder();
+        AdStateBuilder build = (AdStateBuilder) AdState.defaultInstance.newBuilder();
         long now = System.currentTimeMillis();
         build.copyOnWrite();
         AdState timeState = (AdState) build.instance;
@@ -85,7 +85,7 @@ public final class EventLogger {
      * 0x10, network 0x20, placement 0x40. Null strings throw.
      */
     public static AdEventBuilder buildEvent(String adId, int eventType, String network, String placement) {
-        AdEventBuilder eventBuilder = (AdEventBuilder) AdEvent.DEFAULT_INSTANCE.createBuilder();
+        AdEventBuilder eventBuilder = (AdEventBuilder) AdEvent.defaultInstance.newBuilder();
         eventBuilder.copyOnWrite();
         AdEvent idEvent = (AdEvent) eventBuilder.instance;
         adId.getClass();

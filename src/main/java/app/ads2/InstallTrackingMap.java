@@ -2,10 +2,8 @@ package app.ads2;
 
 import android.util.Base64;
 
-import app.proto.BaseMessage;
-import app.proto.DecodedMessage;
-import app.proto.Message;
 import app.proto.MessageReader;
+import proto.Message;
 import app.support.SdkUtils;
 import app.core.Prefs;
 import app.core.PrefsEditor;
@@ -48,7 +46,7 @@ public final class InstallTrackingMap implements Map {
                 String[] elements = parts[i].split(" ", 2);
                 if (elements.length == 2) {
                     String httpUrl = elements[0];
-                    DecodedMessage headers = SdkUtils.parseMessage(context, elements[1]);
+                    Message headers = SdkUtils.parseMessage(context, elements[1]);
                     if (httpUrl.length() > 0 && headers != null) {
                         entries.put(elements[0], headers);
                     }
@@ -71,7 +69,7 @@ public final class InstallTrackingMap implements Map {
             }
             sb.append((String) entry.getKey());
             sb.append(" ");
-            sb.append(Base64.encodeToString(((BaseMessage) entry.getValue()).toBytes(), Base64.NO_WRAP));
+            sb.append(Base64.encodeToString(((Message) entry.getValue()).toByteArray(), Base64.NO_WRAP));
         }
         PrefsManager prefsManager = Globals.shared;
         Prefs prefs = PrefsProvider.get(Storage.instance.context);

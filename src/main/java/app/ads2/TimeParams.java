@@ -1,9 +1,9 @@
 package app.ads2;
 
-import app.protos.TrackingProto;
+import app.protos.AdState;
 
 public final class TimeParams {
-    public final InstallTrackingMap timer = new InstallTrackingMap(TrackingProto.DEFAULT.newState());
+    public final InstallTrackingMap timer = new InstallTrackingMap(AdState.defaultInstance.n());
 
     /**
      * Both inputs are milliseconds truncated to seconds: 1500 and 2999 give "time=1&delta=2".

@@ -18,4 +18,11 @@ public final class b3_2 {
     public static int c(int value) {
         return value;
     }
+
+    /**
+     * The wire number of an unboxed ad event type, numbered the same way.
+     */
+    public static int f(int value) {
+        return value;
+    }
 }

@@ -1,0 +1,186 @@
+package app.protos;
+
+import java.io.IOException;
+
+/**
+ * An ad event: the ad (a package), the event type, wall-clock and elapsed-realtime times, the network
+ * and placement strings, and for an install the install time. Bits 2 to 0x100 mark fields 2 to 9.
+ */
+public final class AdEvent extends proto.Message {
+    public static final AdEvent defaultInstance;
+    public static volatile app.proto.MessageReader parser;
+    public int bitField;
+    public String adId = "";
+    public int eventType;
+    public long timestamp;
+    public long elapsedRealtime;
+    public String network = "";
+    public String placement = "";
+    public boolean hasTimestamp;
+    public long installTime;
+
+    static {
+        AdEvent message = new AdEvent();
+        defaultInstance = message;
+        message.o();
+    }
+
+    @Override
+    public final void a(serialization.ProtoOutput output) throws IOException {
+        if ((this.bitField & 2) == 2) {
+            output.E(2, this.adId);
+        }
+        if ((this.bitField & 4) == 4) {
+            output.N(3, this.eventType);
+        }
+        if ((this.bitField & 8) == 8) {
+            output.B(4, this.timestamp);
+        }
+        if ((this.bitField & 16) == 16) {
+            output.B(5, this.elapsedRealtime);
+        }
+        if ((this.bitField & 32) == 32) {
+            output.E(6, this.network);
+        }
+        if ((this.bitField & 64) == 64) {
+            output.E(7, this.placement);
+        }
+        if ((this.bitField & 128) == 128) {
+            output.writeBool(8, this.hasTimestamp);
+        }
+        if ((this.bitField & 256) == 256) {
+            output.B(9, this.installTime);
+        }
+        this.b.c(output);
+    }
+
+    @Override
+    public final int d() {
+        int i = this.c;
+        if (i != -1) {
+            return i;
+        }
+        int size = 0;
+        if ((this.bitField & 2) == 2) {
+            size += serialization.ProtoOutput.J(2, this.adId);
+        }
+        if ((this.bitField & 4) == 4) {
+            size += serialization.ProtoOutput.R(3, this.eventType);
+        }
+        if ((this.bitField & 8) == 8) {
+            size += serialization.ProtoOutput.P(4, this.timestamp);
+        }
+        if ((this.bitField & 16) == 16) {
+            size += serialization.ProtoOutput.P(5, this.elapsedRealtime);
+        }
+        if ((this.bitField & 32) == 32) {
+            size += serialization.ProtoOutput.J(6, this.network);
+        }
+        if ((this.bitField & 64) == 64) {
+            size += serialization.ProtoOutput.J(7, this.placement);
+        }
+        if ((this.bitField & 128) == 128) {
+            size += serialization.ProtoOutput.computeBoolSize(8);
+        }
+        if ((this.bitField & 256) == 256) {
+            size += serialization.ProtoOutput.P(9, this.installTime);
+        }
+        int serializedSize = this.b.e() + size;
+        this.c = serializedSize;
+        return serializedSize;
+    }
+
+    @Override
+    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+        switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
+            case 1:
+                return new AdEvent();
+            case 2:
+                return defaultInstance;
+            case 3:
+                return null;
+            case 4:
+                return new AdEventBuilder(defaultInstance);
+            case 5:
+                f2.c0_2 visitor = (f2.c0_2) arg0;
+                AdEvent other = (AdEvent) arg1;
+                this.adId = visitor.b(this.adId, other.adId, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
+                this.eventType = visitor.m(this.eventType, other.eventType, (this.bitField & 4) == 4, (other.bitField & 4) == 4);
+                this.timestamp = visitor.i((this.bitField & 8) == 8, this.timestamp, (other.bitField & 8) == 8, other.timestamp);
+                this.elapsedRealtime = visitor.i((this.bitField & 16) == 16, this.elapsedRealtime, (other.bitField & 16) == 16, other.elapsedRealtime);
+                this.network = visitor.b(this.network, other.network, (this.bitField & 32) == 32, (other.bitField & 32) == 32);
+                this.placement = visitor.b(this.placement, other.placement, (this.bitField & 64) == 64, (other.bitField & 64) == 64);
+                this.hasTimestamp = visitor.visitBoolean((this.bitField & 128) == 128, this.hasTimestamp, (other.bitField & 128) == 128, other.hasTimestamp);
+                this.installTime = visitor.i((this.bitField & 256) == 256, this.installTime, (other.bitField & 256) == 256, other.installTime);
+                if (visitor == f2.b0_2.a) {
+                    this.bitField |= other.bitField;
+                }
+                return this;
+            case 6:
+                serialization.ProtoReader input = (serialization.ProtoReader) arg0;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.a();
+                        if (tag != 0) {
+                            if (tag == 18) {
+                                this.bitField |= 2;
+                                this.adId = input.p();
+                                continue;
+                            } else if (tag == 24) {
+                                this.bitField |= 4;
+                                this.eventType = input.r();
+                                continue;
+                            } else if (tag == 32) {
+                                this.bitField |= 8;
+                                this.timestamp = input.t();
+                                continue;
+                            } else if (tag == 40) {
+                                this.bitField |= 16;
+                                this.elapsedRealtime = input.t();
+                                continue;
+                            } else if (tag == 50) {
+                                this.bitField |= 32;
+                                this.network = input.p();
+                                continue;
+                            } else if (tag == 58) {
+                                this.bitField |= 64;
+                                this.placement = input.p();
+                                continue;
+                            } else if (tag == 64) {
+                                this.bitField |= 128;
+                                this.hasTimestamp = input.readBool();
+                                continue;
+                            } else if (tag == 72) {
+                                this.bitField |= 256;
+                                this.installTime = input.t();
+                                continue;
+                            } else if (l(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (proto.ProtoParseException e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new proto.ProtoParseException(e.getMessage()));
+                    }
+                }
+                break;
+            case 7:
+                break;
+            case 8:
+                if (parser == null) {
+                    synchronized (AdEvent.class) {
+                        if (parser == null) {
+                            parser = new app.proto.MessageReader(defaultInstance);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return defaultInstance;
+    }
+}
