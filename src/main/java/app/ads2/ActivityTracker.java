@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.v0_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -78,7 +76,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 	        	visibilityState.lastVisible = visible;
 		       	ActivityEventHandler handler = monitor.eventHandler;
 		       	boolean isOwn = AdLauncher.isOwnActivity(activity);
-		        ((TaskQueue) handler.queue).post(new v0_2(handler, activity, isOwn, 1));
+		        ((TaskQueue) handler.queue).post(new ActivityStartTask(handler, activity, isOwn, 1));
 		}
 	}
 

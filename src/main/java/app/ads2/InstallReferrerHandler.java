@@ -5,8 +5,9 @@ import android.content.Context;
 import logging.Reporter;
 import misc.Utils;
 import referrer.ReferrerClient;
+import referrer.ReferrerStateListener;
 
-public final class InstallReferrerHandler {
+public final class InstallReferrerHandler implements ReferrerStateListener {
     public final ReferrerClient connection;
     public final ReferrerFetcher latch;
 
@@ -30,7 +31,7 @@ public final class InstallReferrerHandler {
             }
         } else {
             try {
-                ReferrerFetcher.handleResponse(referrerFetcher, client);
+                ReferrerFetcher.fetchReferrer(referrerFetcher, client);
             } catch (Exception e) {
                 Reporter.report("handle_referrer_resp", e);
             }

@@ -15,7 +15,7 @@ import app.core.ReferrerListener;
 import app.core.Storage;
 import logging.Reporter;
 import app.referrer.ReferrerDetails;
-import app.referrerclient.ReferrerClient;
+import referrer.ReferrerClient;
 import app.referrerservice.ReferrerService;
 import app.widget.TaskRunner;
 
@@ -28,7 +28,7 @@ public final class ReferrerFetcher {
     public volatile ReferrerDetails referrerDetails;
     public final ArrayList listeners = new ArrayList();
     public final CountDownLatch readyLatch = new CountDownLatch(1);
-    public int connectionState = 0;
+    public int attempts = 0;
 
     public ReferrerFetcher(Context context) {
         Storage.instance.execute(new TaskRunner(this, 19, context));
@@ -52,7 +52,7 @@ public final class ReferrerFetcher {
      * IllegalStateException before any remote call.
      */
     public static void fetchReferrer(ReferrerFetcher fetcher, ReferrerClient client) throws RemoteException {
-        if (client.state != 2 || client.service == null || client.connection == null) {
+        if (client.state != 2 || client.service == null || client.serviceConnection == null) {
             throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
         }
         String str;

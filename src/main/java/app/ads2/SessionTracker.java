@@ -1,5 +1,7 @@
 package app.ads2;
 
+import android.app.Activity;
+
 import app.core.TaskQueue;
 
 /**
@@ -7,4 +9,8 @@ import app.core.TaskQueue;
  */
 public final class SessionTracker {
     public final TaskQueue queue = new TaskQueue();
+    /**
+     * The activity resumed last and not paused since, or null; used on queue.
+     */
+    public Activity resumedActivity;
 }

@@ -17,6 +17,10 @@ public abstract class MainThread {
         handler.postDelayed(runnable, delayMillis);
     }
 
+    public static boolean isDestroyed(Activity activity) {
+        return activity.isDestroyed();
+    }
+
     /**
      * The activity a context is or wraps, or null.
      */

@@ -27,7 +27,7 @@ import app.ads2.InterstitialManager;
 import app.ads2.OfferDialogFragment;
 import app.ads2.PrefixedIdTask;
 import app.ads2.PrefsManager;
-import app.ads2.ReferrerConnectionListener;
+import app.ads2.InstallReferrerHandler;
 import app.ads2.ReferrerFetcher;
 import app.ads2.RescheduleTask;
 import app.ads2.RuntimeFlags;
@@ -38,13 +38,13 @@ import app.ads2.TimeParams;
 import app.ads2.UrlHelper;
 import app.ads2.WebOfferController;
 import app.core.Storage;
-import app.adutil.Handlers;
-import app.adutil.InstallActions;
+import app.core.InstanceIdStore;
+import app.core.MainThread;
 import app.core.PrefsEditor;
 import app.core.PrefsProvider;
 import app.adutil.ResultDelivery;
 import app.core.Prefs;
-import app.adutil.StringConsumer;
+import app.core.ReferrerListener;
 import app.adutil.ThemeProvider;
 import app.compat.ActivityRecreation;
 import app.compat.RecreationCallbacks;
@@ -55,17 +55,17 @@ import app.delay.DelayedTracker;
 import logging.Reporter;
 import app.executors.SerialQueue;
 import app.futures.ObservableFuture;
-import app.install.ReferrerInfo;
 import app.kit.Kit;
 import app.menu.MenuCallback;
 import app.menu.MenuModel;
 import app.model.WorkEntry;
 import app.proto.AlertRecord;
-import app.proto.EventRecord;
-import app.proto.InstallRecord;
-import app.proto.InstallRecordBuilder;
-import app.protobuf.MessageBuilder;
-import app.referrer.ReferrerClient;
+import app.protos.AdEvent;
+import app.protos.AdState;
+import app.protos.AdStateBuilder;
+import app.referrer.ReferrerDetails;
+import proto.MessageBuilder;
+import referrer.ReferrerClient;
 import app.scheduling.ScheduledTask;
 import app.trackers.StateTracker;
 import app.work.RetryResult;
@@ -115,9 +115,9 @@ public final class TaskRunner implements Runnable {
         fetcher.attempts = prefs.getInt("install_referrer_attempts", 0);
         String referrer = prefs.getString("install_referrer", null);
         if (referrer != null) {
-            fetcher.details = new ReferrerInfo(referrer, prefs.getInt("referrer_click_timestamp", 0), prefs.getInt("install_begin_timestamp", 0));
+            fetcher.referrerDetails = new ReferrerDetails(referrer, prefs.getInt("referrer_click_timestamp", 0), prefs.getInt("install_begin_timestamp", 0));
         }
-        if (((ReferrerFetcher) this.payload).details == null) {
+        if (((ReferrerFetcher) this.payload).referrerDetails == null) {
             ReferrerFetcher pending = (ReferrerFetcher) this.payload;
             int attempts = pending.attempts;
             // At most five connections are tried across runs: counts 0 through 4 proceed. The new
@@ -139,7 +139,7 @@ public final class TaskRunner implements Runnable {
                         throw new IllegalArgumentException("Please provide a valid Context.");
                     }
                     ReferrerClient client = new ReferrerClient(context);
-                    client.startConnection(new ReferrerConnectionListener(pending, context, client));
+                    client.startConnection(new InstallReferrerHandler(pending, context, client));
                 } catch (Throwable e) {
                     // A missing class means the referrer library is absent. That case goes to
                     // telemetry and the error log instead of the error reporter.
@@ -150,16 +150,17 @@ public final class TaskRunner implements Runnable {
                         Log.println(6, "AppBrain",
                                 "Couldn't find referrer API dependency. Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
                     }
+                    pending.readyLatch.countDown();
                 }
                 return;
             }
         }
-        ((ReferrerFetcher) this.payload).latch.countDown();
+        ((ReferrerFetcher) this.payload).readyLatch.countDown();
         // Reached once a referrer is known or attempts are used up. The latch is released first,
         // then listeners are called while holding the list's lock.
         synchronized (((ReferrerFetcher) this.payload).listeners) {
-            for (StringConsumer listener : (ArrayList<StringConsumer>) ((ReferrerFetcher) this.payload).listeners) {
-                listener.accept((String) ((ReferrerFetcher) this.payload).details.referrer);
+            for (ReferrerListener listener : (ArrayList<ReferrerListener>) ((ReferrerFetcher) this.payload).listeners) {
+                listener.accept(((ReferrerFetcher) this.payload).referrerDetails == null ? "" : ((ReferrerFetcher) this.payload).referrerDetails.referrer);
             }
         }
     }
@@ -362,7 +363,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 case 22:
                     EventLogger logger = (EventLogger) payload;
-                    InstallTrackingMap installTrackingMap = logger.timeTracker.context;
+                    InstallTrackingMap installTrackingMap = logger.timeTracker.timer;
                     installTrackingMap.size();
                     long currentTimeMillis = System.currentTimeMillis();
                     long nextDelay = Long.MAX_VALUE;
@@ -371,44 +372,44 @@ public final class TaskRunner implements Runnable {
                     for (Iterator iterator = new HashSet<>(installTrackingMap.entrySet()).iterator(); iterator.hasNext();) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         String key = (String) entry.getKey();
-                        InstallRecord record = (InstallRecord) entry.getValue();
-                        long elapsed = currentTimeMillis - record.timestamp;
+                        AdState record = (AdState) entry.getValue();
+                        long elapsed = currentTimeMillis - record.startTime;
                         // A record stamped in the future, for example after the clock moved back,
                         // is restamped to now and treated as 0 ms old.
                         if (elapsed < 0) {
-                            MessageBuilder timeBuilder = (InstallRecordBuilder) record.toBuilder();
+                            MessageBuilder timeBuilder = (AdStateBuilder) record.newBuilder();
                             timeBuilder.copyOnWrite();
-                            InstallRecord instance = (InstallRecord) timeBuilder.instance;
-                            instance.bitField0 |= 2;
-                            instance.timestamp = currentTimeMillis;
-                            record = (InstallRecord) timeBuilder.build();
+                            AdState instance = (AdState) timeBuilder.instance;
+                            instance.bitField |= 2;
+                            instance.startTime = currentTimeMillis;
+                            record = (AdState) timeBuilder.build();
                             installTrackingMap.put(key, record);
                             elapsed = 0;
                         }
                         // State moves 0 to 1 when the handler has a timestamp, logged as event 2
                         // with that time. It moves 1 to 2 when the timestamp is gone, logged as
                         // event 3.
-                        int state = record.state;
+                        int state = record.status;
                         AdStateHandler adStateHandler = new AdStateHandler(key, 0);
-                        if (state == 0 && adStateHandler.getTimestamp() != null) {
-                            String formatTimeParams = TimeParams.formatTimeParams(record.timestamp, elapsed);
-                            MessageBuilder eventBuilder = EventLogger.buildEvent(key, 2, record.label, formatTimeParams);
-                            long installTime = adStateHandler.getTimestamp();
+                        if (state == 0 && adStateHandler.getFirstInstallTime() != null) {
+                            String formatTimeParams = TimeParams.formatTimeParams(record.startTime, elapsed);
+                            MessageBuilder eventBuilder = EventLogger.buildEvent(key, 2, record.tag, formatTimeParams);
+                            long installTime = adStateHandler.getFirstInstallTime();
                             eventBuilder.copyOnWrite();
-                            EventRecord event = (EventRecord) eventBuilder.instance;
-                            event.bitField0 |= 256;
-                            event.timestamp = installTime;
+                            AdEvent event = (AdEvent) eventBuilder.instance;
+                            event.bitField |= 256;
+                            event.installTime = installTime;
                             EventLogger statsManager = StatsHolder.statsManager;
                             statsManager.getClass();
-                            EventRecord builtEvent = (EventRecord) eventBuilder.build();
+                            AdEvent builtEvent = (AdEvent) eventBuilder.build();
                             statsManager.eventQueue.add(builtEvent);
-                            InstallRecordBuilder installedBuilder = (InstallRecordBuilder) record.toBuilder();
-                            installedBuilder.setState(1);
-                            record = (InstallRecord) installedBuilder.build();
+                            AdStateBuilder installedBuilder = (AdStateBuilder) record.newBuilder();
+                            installedBuilder.setStatus(1);
+                            record = (AdState) installedBuilder.build();
                             installTrackingMap.put(key, record);
                             PrefsManager globalPrefs = Globals.shared;
                             PrefsManager.incrementCount("ow_inst");
-                            if (TextUtils.equals(UrlHelper.getParameter(record.params, "as"), "1")) {
+                            if (TextUtils.equals(UrlHelper.getParameter(record.unitId, "as"), "1")) {
                                 // Defaults are 900 s and 60 s, turned into ms with long math.
                                 // Example: a record 20 s old starts after a further 40 s, one 90 s
                                 // old starts now, and one 900 s or older never starts.
@@ -417,18 +418,18 @@ public final class TaskRunner implements Runnable {
                                 if (elapsed < maxDelay) {
                                     long delay = minDelay - elapsed;
                                     if (delay <= 0) {
-                                        InstallActions.start(key);
+                                        InstanceIdStore.update(key);
                                     } else {
-                                        Handlers.postDelayed(new PrefixedIdTask(key, 0), delay);
+                                        MainThread.postDelayed(new PrefixedIdTask(key, 0), delay);
                                     }
                                 }
                             }
-                        } else if (state == 1 && adStateHandler.getTimestamp() == null) {
-                            String formatTimeParams2 = TimeParams.formatTimeParams(record.timestamp, elapsed);
-                            StatsHolder.statsManager.logEvent(key, 3, record.label, formatTimeParams2, false);
-                            InstallRecordBuilder removedBuilder = (InstallRecordBuilder) record.toBuilder();
-                            removedBuilder.setState(2);
-                            record = (InstallRecord) removedBuilder.build();
+                        } else if (state == 1 && adStateHandler.getFirstInstallTime() == null) {
+                            String formatTimeParams2 = TimeParams.formatTimeParams(record.startTime, elapsed);
+                            StatsHolder.statsManager.logEvent(key, 3, record.tag, formatTimeParams2, false);
+                            AdStateBuilder removedBuilder = (AdStateBuilder) record.newBuilder();
+                            removedBuilder.setStatus(2);
+                            record = (AdState) removedBuilder.build();
                             installTrackingMap.put(key, record);
                         }
                         // The older the record, the less often it is checked again.
@@ -444,8 +445,8 @@ public final class TaskRunner implements Runnable {
                             if (elapsed < 93600000L) {
                                 period = 1800000L;
                             } else {
-                                String formatTimeParams3 = TimeParams.formatTimeParams(record.timestamp, elapsed);
-                                StatsHolder.statsManager.logEvent(key, 4, record.label, formatTimeParams3, adStateHandler.getTimestamp() != null);
+                                String formatTimeParams3 = TimeParams.formatTimeParams(record.startTime, elapsed);
+                                StatsHolder.statsManager.logEvent(key, 4, record.tag, formatTimeParams3, adStateHandler.getFirstInstallTime() != null);
                                 installTrackingMap.remove(key);
                                 period = Long.MAX_VALUE;
                             }
@@ -462,7 +463,7 @@ public final class TaskRunner implements Runnable {
                     new RescheduleTask(logger, scheduledDelay, (Runnable) extra).execute(new Void[0]);
                     return;
                 case 23:
-                    ColorStyle colorStyle = (ColorStyle) payload;
+                    ActivityEventHandler colorStyle = (ActivityEventHandler) payload;
                     Activity activity = (Activity) extra;
                     ((Set) colorStyle.activities).remove(activity);
                     // Once no tracked activity remains, the moment is stored. An existing nonzero
@@ -481,7 +482,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 case 24:
                     Activity activity2 = (Activity) extra;
-                    if (!Handlers.isDestroyed(activity2)) {
+                    if (!MainThread.isDestroyed(activity2)) {
                         AlertRecord alert = (AlertRecord) payload;
                         FragmentManager fragmentManager = activity2.getFragmentManager();
                         try {
@@ -520,7 +521,7 @@ public final class TaskRunner implements Runnable {
                     Activity activity3 = (Activity) extra;
                     // When the activity is destroyed or showing the dialog throws, control falls
                     // to AppBrainActivity.d below with the same bundle.
-                    if (!Handlers.isDestroyed(activity3)) {
+                    if (!MainThread.isDestroyed(activity3)) {
                         Bundle dialogArgs = (Bundle) payload;
                         OfferDialogFragment dialogFragment = new OfferDialogFragment();
                         dialogFragment.setArguments(dialogArgs);
@@ -541,7 +542,7 @@ public final class TaskRunner implements Runnable {
                     delivery.state = 3;
                     return;
                 default:
-                    ((StringConsumer) extra).accept(ThemeProvider.getInstance().resolve(Kit.defaultKey()));
+                    ((ReferrerListener) extra).accept(ThemeProvider.getInstance().resolve(Kit.defaultKey()));
                     return;
             }
         } catch (Throwable th7) {

@@ -1,0 +1,23 @@
+package com.appbrain;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+/**
+ * The library's job service. a is set once the system stops the job, after which the job is no
+ * longer reported finished.
+ */
+public final class AppBrainJobService extends JobService {
+    public boolean a;
+
+    @Override
+    public final boolean onStartJob(JobParameters params) {
+        return false;
+    }
+
+    @Override
+    public final boolean onStopJob(JobParameters params) {
+        this.a = true;
+        return false;
+    }
+}
