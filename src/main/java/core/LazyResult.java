@@ -22,7 +22,7 @@ public final class LazyResult {
         return this.value;
     }
 
-    public final void load() {
-        get();
+    public final Object load() {
+        return get();
     }
 }

@@ -1,12 +1,16 @@
 package lambda;
 
+import app.ads.InterstitialBuilder;
+import app.ads2.InterstitialManager;
+import app.ads2.InterstitialOptions;
 import app.ads2.OfferwallFragment;
 import requests.Request;
 import requests.RequestBuilder;
 
 /**
- * Supplies a value for its owner, chosen by kind. Kind 20 is the address of an offerwall
- * fragment's page: its base URL with the request as the query.
+ * Supplies a value for its owner, chosen by kind. Kind 17 is an interstitial builder's manager.
+ * Kind 20 is the address of an offerwall fragment's page: its base URL with the request as the
+ * query.
  */
 public final class IndexedSupplier {
     public final Object owner;
@@ -18,6 +22,10 @@ public final class IndexedSupplier {
     }
 
     public final Object get() {
+        if (this.kind == 17) {
+            InterstitialBuilder builder = (InterstitialBuilder) this.owner;
+            return new InterstitialManager(new InterstitialOptions(builder.options), null, builder.listener, true);
+        }
         OfferwallFragment fragment = (OfferwallFragment) this.owner;
         RequestBuilder builder = new RequestBuilder(Request.defaultInstance);
         builder.copyOnWrite();

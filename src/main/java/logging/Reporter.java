@@ -21,6 +21,15 @@ public abstract class Reporter {
     }
 
     /**
+     * Logs the message as an error when the condition does not hold.
+     */
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            error(message);
+        }
+    }
+
+    /**
      * A caught failure, under the name of the place it was caught.
      */
     public static void report(String name, Throwable throwable) {

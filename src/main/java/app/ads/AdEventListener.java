@@ -10,6 +10,11 @@ public interface AdEventListener {
   void onClose();
 
   /**
+   * Called when the ad has been preloaded.
+   */
+  void onLoaded();
+
+  /**
    * Called when an error occurred.
    *
    * @param errorCode The code of the error.

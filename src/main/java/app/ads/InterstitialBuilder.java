@@ -1,23 +1,26 @@
 package app.ads;
 
+import android.content.Context;
 import android.util.Log;
 
-import app.common.AdTask;
-import app.loader.Loader;
+import app.ads2.InterstitialManager;
+import core.LazyResult;
+import lambda.IndexedSupplier;
 import logging.Reporter;
 
 /**
  * A Builder for showing an interstitial ad.
  */
 public final class InterstitialBuilder {
-  public final InterstitialOptions options;
-  public final Loader loader = new Loader(new AdTask(this, 17));
+  public final InterstitialConfig options;
+  public final LazyResult loader = new LazyResult(new IndexedSupplier(this, 17));
+  public AdEventListener listener;
   /**
    * Starts true. It is volatile, so a write from one thread is seen by readers on other threads.
    */
   public volatile boolean ready = true;
 
-  public InterstitialBuilder(InterstitialOptions options) {
+  public InterstitialBuilder(InterstitialConfig options) {
     this.options = options;
   }
 
@@ -28,7 +31,7 @@ public final class InterstitialBuilder {
   public final void setAd(AdId adId) {
     // Null clears the ad. A non-null id is accepted only when it is marked interstitial.
     if (adId == null || adId.interstitial) {
-      options.ad = adId;
+      options.adId = adId;
     } else {
       String message = "Cannot set non-interstitial adId " + adId
         + " on InterstitialBuilder. AdId was not set.";
@@ -36,5 +39,19 @@ public final class InterstitialBuilder {
       Reporter.warn(message);
       Log.println(Log.ERROR, "AppBrain", message);
     }
+  }
+
+  /**
+   * Preloads the interstitial for the activity of the context, so that show can open it at once.
+   */
+  public final void preload(Context context) {
+    ((InterstitialManager) loader.load()).prepare(context);
+  }
+
+  /**
+   * Shows the interstitial; false when it cannot be shown now.
+   */
+  public final boolean show(Context context) {
+    return ((InterstitialManager) loader.load()).tryShow(context, null, 0.0, null);
   }
 }

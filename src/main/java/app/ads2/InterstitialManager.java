@@ -17,9 +17,9 @@ import app.mediation.MediatedInterstitialTask;
 import app.mediation.MediationConfig;
 import app.mediation.MediationStats;
 import app.protos.Bounds;
-import app.protos.ShowReason;
 import app.proxy.ListenerProxy;
-import app.util.SdkUtils;
+import logging.Reporter;
+import protos.AdSource;
 
 /**
  * States used here: 1 idle, 2 mediated preload running, 3 preloaded, 4 preload scheduled, 5
@@ -31,8 +31,8 @@ public final class InterstitialManager {
      * Both trackers are keyed by ad id. Preload and show wait while the larger of the two values
      * is above 0.
      */
-    public static final androidx.lifecycle.b0_2 showDelays = new androidx.lifecycle.b0_2(2);
-    public static final androidx.lifecycle.b0_2 preloadDelays = new androidx.lifecycle.b0_2(2);
+    public static final BackoffTracker showDelays = new BackoffTracker(2);
+    public static final BackoffTracker preloadDelays = new BackoffTracker(2);
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final InterstitialTask preloadTask;
     public final boolean cacheEnabled;
@@ -125,19 +125,19 @@ public final class InterstitialManager {
         if (activity != null && activity != newActivity) {
             sameActivity = false;
         }
-        SdkUtils.check("InterstitialBuilder used with multiple activities", sameActivity);
+        Reporter.check("InterstitialBuilder used with multiple activities", sameActivity);
         this.activity = newActivity;
         preload();
     }
 
-    public final synchronized boolean tryShow(Context context, Bounds options, double skipChance, ShowReason skipReason) {
+    public final synchronized boolean tryShow(Context context, Bounds options, double skipChance, AdSource skipReason) {
         Activity newActivity = MainThread.toActivity(context);
         Activity activity = this.activity;
         boolean sameActivity = true;
         if (activity != null && activity != newActivity) {
             sameActivity = false;
         }
-        SdkUtils.check("InterstitialBuilder used with multiple activities", sameActivity);
+        Reporter.check("InterstitialBuilder used with multiple activities", sameActivity);
         this.activity = newActivity;
         int state = this.state;
         // States 2 and 4 mean a preload is still running or scheduled, so the show fails.
@@ -166,7 +166,7 @@ public final class InterstitialManager {
                     }
                     // A successful onPreloadResult has just run resetListener, so the listener is
                     // set here.
-                    SdkUtils.check("Wrapped listener should always be initialized", this.dismissListener != null);
+                    Reporter.check("Wrapped listener should always be initialized", this.dismissListener != null);
                     // A preloaded mediated ad bypasses the frequency limiter.
                     if (preloadedAd != null || FrequencyHolder.limiter.canShow(options, this.lastPreloadTime)) {
                         // State 6 tells onDismissed to force a new preload if one had been
@@ -235,7 +235,7 @@ public final class InterstitialManager {
         if (adEventListener != this.dismissListener) {
             return false;
         } else if (!isShowing()) {
-            SdkUtils.reportError("Unexpected state in onInterstitialDismissed: ".concat(InterstitialStates.describe(this.state)));
+            Reporter.error("Unexpected state in onInterstitialDismissed: ".concat(InterstitialStates.describe(this.state)));
             return false;
         } else {
             int i = this.state;

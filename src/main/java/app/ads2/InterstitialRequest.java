@@ -1,7 +1,7 @@
 package app.ads2;
 
 import app.ads.AdEventListener;
-import app.protos.ShowReason;
+import protos.AdSource;
 
 public final class InterstitialRequest {
 
@@ -13,14 +13,14 @@ public final class InterstitialRequest {
 
     public final InterstitialOptions request;
 
-    public final ShowReason reason;
+    public final AdSource reason;
 
     /**
      * Starts at -1, before any other state value is assigned.
      */
     public int state = -1;
 
-    public InterstitialRequest(InterstitialOptions request, ShowReason reason) {
+    public InterstitialRequest(InterstitialOptions request, AdSource reason) {
         this.request = request;
         this.reason = reason;
     }

@@ -5,7 +5,6 @@ import android.util.Log;
 
 import app.adapters.AdapterHolder;
 import app.ads.AdEventListener;
-import app.adnetworks.NetworkInfo;
 import app.core.MainThread;
 import app.mediation.LoadState;
 import app.mediation.MediatedAd;
@@ -14,8 +13,9 @@ import app.mediation.MediatedInterstitial;
 import app.mediation.MediationGroup;
 import app.mediation.MediationStats;
 import app.mediation.ResultCode;
-import app.protos.ShowReason;
+import app.network.AdNetwork;
 import app.proxy.ListenerProxy;
+import protos.AdSource;
 
 import com.appbrain.mediation.AppBrainInterstitialAdapter;
 
@@ -40,11 +40,11 @@ public final class InterstitialShowTask implements Runnable {
 
     public final double skipChance;
 
-    public final ShowReason skipReason;
+    public final AdSource skipReason;
 
     public InterstitialShowTask(Activity activity, boolean forceShow, InterstitialOptions adRequest,
                                 ListenerProxy listener, MediatedInterstitial preloadedAd, double skipChance,
-                                ShowReason skipReason) {
+                                AdSource skipReason) {
         this.activity = activity;
         this.forceShow = forceShow;
         this.adRequest = adRequest;
@@ -87,7 +87,7 @@ public final class InterstitialShowTask implements Runnable {
                     try {
                         opened = ((AppBrainInterstitialAdapter) holder.adapter).showInterstitial();
                     } catch (Throwable e) {
-                        Log.println(4, "AppBrain", "Error showing interstitial: " + (NetworkInfo) holder.network + ", " + e);
+                        Log.println(4, "AppBrain", "Error showing interstitial: " + (AdNetwork) holder.network + ", " + e);
                     }
                     if (opened) {
                         // The timeout task is posted only after a successful open, delayed by the
@@ -115,7 +115,7 @@ public final class InterstitialShowTask implements Runnable {
             }
             if (Math.random() < skipChance) {
                 // With no skip reason given, SKIPPED_INTERSTITIAL is used.
-                InterstitialRequest f = new InterstitialRequest(this.adRequest, this.skipReason == null ? ShowReason.SKIPPED_INTERSTITIAL : this.skipReason);
+                InterstitialRequest f = new InterstitialRequest(this.adRequest, this.skipReason == null ? AdSource.SKIPPED_INTERSTITIAL : this.skipReason);
                 f.callbackListener = this.listener;
                 InterstitialLauncher.showRequest(this.activity, f);
                 return;

@@ -1,7 +1,9 @@
 package app.ads2;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,6 +48,18 @@ public final class OfferDialogFragment extends DialogFragment implements AdBridg
     public final void onDestroy() {
         super.onDestroy();
         this.controller.destroy();
+    }
+
+    /**
+     * A dismissal that is no configuration change closes the screen for good.
+     */
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        Activity activity = getActivity();
+        if (activity == null || !activity.isChangingConfigurations()) {
+            InterstitialLauncher.onClosed(getArguments());
+        }
     }
 
     @Override

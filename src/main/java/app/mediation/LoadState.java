@@ -1,0 +1,9 @@
+package app.mediation;
+
+/**
+ * Where a mediated ad is.
+ */
+public enum LoadState {
+    LOADED,
+    OPENING
+}

@@ -1,0 +1,8 @@
+package app.mediation;
+
+/**
+ * How a mediated ad ended.
+ */
+public enum ResultCode {
+    ERROR
+}
