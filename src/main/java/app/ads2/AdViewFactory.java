@@ -1,7 +1,7 @@
 package app.ads2;
 
-import app.util.ThemeProvider;
-import app.widget.AdContainer;
+import app.core.ThemeProvider;
+import tracking.VisibilityTracker;
 
 /**
  * Creates ad views for a given size.
@@ -10,7 +10,7 @@ public abstract class AdViewFactory {
     /**
      * Returns the ad view for the given maximum width and height.
      */
-    public abstract AdContainer createView(int maxWidth, int maxHeight);
+    public abstract VisibilityTracker createView(int maxWidth, int maxHeight);
 
     /**
      * Returns 1 when width reaches dpToPx(200) whatever the height, 2 when both sides reach

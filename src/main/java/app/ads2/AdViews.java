@@ -13,11 +13,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import app.common.TypedCallback;
+import app.core.AutoSizeTextView;
+import app.core.ImageLoader;
 import app.style.StyleVariant;
 import app.ui.ViewRunnable;
 import app.ui.WrapperClickListener;
-import app.util.AutoSizeTextView;
-import app.util.ImageLoader;
 import app.widget.RowClickListener;
 
 /**
@@ -55,7 +56,7 @@ public abstract class AdViews {
             new StyleVariant(19, (Object) null),
     };
 
-    public static final TypedCallback defaultSettings = new TypedCallback(19, null);
+    public static final TypedCallback defaultSettings = new TypedCallback(null, 19);
     public static final int[] sizes = {3};
     public static final TypedTask placeholder = new TypedTask(4, null);
 
@@ -114,7 +115,7 @@ public abstract class AdViews {
         // ad.content must hold the first and second text as Strings, the third as the image
         // loader's source string and the fourth as a View.OnClickListener; other types fail the
         // casts with ClassCastException.
-        ImageLoader.getInstance().load(icon, (String) ad.content.third);
+        ImageLoader.getInstance().display(icon, (String) ad.content.third);
         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconWidth, iconWidth);
         iconParams.gravity = Gravity.CENTER_VERTICAL;
         iconParams.rightMargin = spaceBetween;
@@ -165,7 +166,7 @@ public abstract class AdViews {
             // The label text is picked by the device locale's language code.
             String s = context.getResources().getConfiguration().locale.getLanguage();
             TextView textView = new TextView(context);
-            textView.setText(SessionListener.getText(23, s));
+            textView.setText(LocalizedText.get(23, s));
             textView.setTextSize(16 * scale.factor);
             textView.setTextColor(colorStyle.buttonTextColor);
             textView.setMaxLines(1);

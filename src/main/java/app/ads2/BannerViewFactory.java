@@ -26,10 +26,9 @@ import app.core.ImageUrls;
 import app.core.ThemeProvider;
 import app.drawable.DrawableFactory;
 import app.graphics.ButtonDrawable;
-import app.lang.EnumValues;
 import app.model.AdContent;
-import app.widget.AdHandle;
 import app.widget.ClickAction;
+import tracking.VisibilityTracker;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -45,10 +44,10 @@ public final class BannerViewFactory extends AdViewFactory {
     public final int style;
     public final int colorStyleIndex;
     public final AdTemplate template;
-    public final BannerState adData;
+    public final BannerOptions adData;
     public final BannerSpec specs;
 
-    public BannerViewFactory(Context context, int style, int v, TypedTask typedTask, BannerState implData, BannerSpec specs) {
+    public BannerViewFactory(Context context, int style, int v, TypedTask typedTask, BannerOptions implData, BannerSpec specs) {
         this.context = context;
         this.style = style;
         this.colorStyleIndex = v;
@@ -58,13 +57,13 @@ public final class BannerViewFactory extends AdViewFactory {
     }
 
     @Override
-    public final AdHandle createView(int width, int height) {
+    public final VisibilityTracker createView(int width, int height) {
         // Choose the ad style depending on the banner size.
         AdTemplate adType;
         int adStyle;
         // Category 2 overrides the configured template and style with the placeholder and style 7;
         // category 3 produces no ad.
-        switch (SizeSwitchMap.values[EnumValues.ordinal(AdViewFactory.sizeCategory(width, height))]) {
+        switch (AdViewFactory.sizeCategory(width, height)) {
             case 2:
                 adType = AdViews.placeholder;
                 adStyle = 7;
@@ -151,13 +150,13 @@ public final class BannerViewFactory extends AdViewFactory {
             // removed.
             if (size > 0) {
                 StringBuilder builder = Strings.builderOf(imageUrl);
-                imageUrl = builder.append(String.format(com.ironsource.adqualitysdk.sdk.i.b3_2.b(3), size)).toString();
+                imageUrl = builder.append(String.format("=h%d", size)).toString();
             }
         }
         if (imageUrl.startsWith("/")) {
-            // Relative paths are made absolute: "/img/a.png" becomes Endpoints.baseUrl +
+            // Relative paths are made absolute: "/img/a.png" becomes the ad server +
             // "/img/a.png".
-            imageUrl = Endpoints.baseUrl + imageUrl;
+            imageUrl = ServerUrls.adServer + imageUrl;
         }
 
         AdLayoutRequest adRequest = new AdLayoutRequest(holder, imageUrl, colorStyle, width, height);
@@ -165,7 +164,7 @@ public final class BannerViewFactory extends AdViewFactory {
         View result;
         // Types 0, 1 and 3 are list rows scaled against a 320x50 reference, type 2 is a bare
         // image, and the default is a vertical card scaled against 100x200.
-        switch (task.type) {
+        switch (task.typeCode) {
             case 0: {
                 ScaleContext scale = adRequest.scaleFor(320, 50);
                 ColorStyle adPadding = new ColorStyle();
@@ -265,7 +264,7 @@ public final class BannerViewFactory extends AdViewFactory {
                 int playButtonPaddingPy = scale.toPx(8.0f);
 
                 ImageView imageView = new ImageView(context);
-                ImageLoader.getInstance().display(imageView, (String) holder.imageUrl);
+                ImageLoader.getInstance().display(imageView, (String) holder.third);
 
                 // Picks the smallest of a third of the height, half the width and 50dp: a 300x600
                 // px view at density 2 gives min(200, 150, 100) = 100.
@@ -278,7 +277,7 @@ public final class BannerViewFactory extends AdViewFactory {
 
 
                 AutoSizeTextView titleView = new AutoSizeTextView(context);
-                titleView.setText((String) holder.title);
+                titleView.setText((String) holder.first);
                 // Narrow cards (90dp or less) get one more title line.
                 titleView.setMaxLines(adRequest.width > ThemeProvider.dpToPx(90) ? 4 : 5);
                 titleView.setTypeface(Typeface.SANS_SERIF);
@@ -305,7 +304,7 @@ public final class BannerViewFactory extends AdViewFactory {
                 ThemeProvider.getViewHelper();
                 buttonView.setBackground(buttonBorder);
 
-                buttonView.setOnClickListener((View.OnClickListener) holder.clickListener);
+                buttonView.setOnClickListener((View.OnClickListener) holder.fourth);
                 FrameLayout.LayoutParams buttonParams = new FrameLayout.LayoutParams(-1, -1);
                 buttonParams.gravity = Gravity.BOTTOM;
                 buttonParams.setMargins(playButtonPaddingPx, playButtonPaddingPy, playButtonPaddingPx, playButtonPaddingPx);
@@ -336,6 +335,6 @@ public final class BannerViewFactory extends AdViewFactory {
                 break;
             }
         }
-        return new AdHandle(result, 14, queryString);
+        return new VisibilityTracker(result, 14, queryString);
     }
 }

@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Base of TypedTask.
  */
-public abstract class TaskBase {
+public abstract class TaskBase implements AdTemplate {
     public TaskBase(boolean z) {
     }
 }

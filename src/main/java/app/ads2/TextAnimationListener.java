@@ -3,13 +3,11 @@ package app.ads2;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import androidx.activity.i_2;
-
 import common.TextBanner;
 
 /**
- * When the animation ends, this shows text, then posts i_2 with this listener 10000 ms later.
- * AnimationEndRemover reads container and label back through owner.b.
+ * When the animation ends, this shows text, then posts TextFadeTask with this listener 10000 ms
+ * later. AnimationEndRemover reads container and label back through owner.listener.
  */
 public final class TextAnimationListener implements Animation.AnimationListener {
     public final TextBanner container;
@@ -27,7 +25,7 @@ public final class TextAnimationListener implements Animation.AnimationListener 
         TextBanner textBanner = this.container;
         String str = this.text;
         ((TextView) textBanner.textView).setText(str);
-        ((TextView) textBanner.textView).postDelayed(new i_2(this, 13), 10000L);
+        ((TextView) textBanner.textView).postDelayed(new TextFadeTask(this), 10000L);
     }
 
     @Override

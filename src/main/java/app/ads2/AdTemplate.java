@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The layout type of an ad view.
+ */
+public interface AdTemplate {
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * A text style of the ad views.
+ */
+public abstract class TextStyle {
+}
