@@ -3,9 +3,9 @@ package app.ads2;
 import android.view.View;
 
 import app.ads.AdConfig;
-import app.ads.AdRequestBuilder;
-import app.core.Contexts;
-import app.protos.AdType;
+import app.ads.InterstitialConfig;
+import app.core.MainThread;
+import protos.AdSource;
 
 /**
  * A click launches a banner ad request for the host dialog's placement, passing this listener's
@@ -24,13 +24,13 @@ public final class BannerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdRequestBuilder builder = new AdRequestBuilder();
+        InterstitialConfig builder = new InterstitialConfig();
         builder.config = config;
         builder.setSource(host.dialog.placement);
-        LaunchOptions options = new LaunchOptions(new AdRequest(builder), AdType.BANNER);
+        InterstitialRequest options = new InterstitialRequest(new InterstitialOptions(builder), AdSource.BANNER);
         options.showCount = this.position;
         options.loaded = true;
-        AdLauncher.launch(Contexts.unwrap(host.context), options);
+        InterstitialLauncher.showRequest(MainThread.toActivity(host.context), options);
         // The dialog is dismissed only after the launch call returns.
         host.dialog.dismiss();
     }

@@ -5,13 +5,13 @@ import android.util.Log;
 import android.view.View;
 
 import app.ads.AdId;
+import app.ads.AdHost;
 import app.ads.BannerView;
 import app.common.TypedCallback;
-import app.common.TypedHolder;
 import app.mediation.BannerLoader;
 import app.mediation.LoadScheduler;
 import app.mediation.LoaderTask;
-import app.mediation.MediationRegistry;
+import app.mediation.MediationStats;
 import app.network.AdNetwork;
 import app.widget.AdHandle;
 
@@ -21,15 +21,15 @@ import com.appbrain.mediation.AppBrainBannerAdapter;
  * Ties one banner loader's lifetime to the host view and reports load results to the listener.
  */
 public final class BannerLifecycle implements OfferwallCallbacks {
-    public final TypedHolder host;
-    public final BannerState listener;
+    public final AdHost host;
+    public final BannerOptions listener;
     public final TypedCallback callback;
     public final TypedCallback reloadCallback = new TypedCallback(this, 19);
     public BannerLoader banner;
     public int lastWidth;
     public int lastHeight;
 
-    public BannerLifecycle(TypedHolder host, BannerState data, TypedCallback callback) {
+    public BannerLifecycle(AdHost host, BannerOptions data, TypedCallback callback) {
         this.host = host;
         listener = data;
         this.callback = callback;
@@ -78,11 +78,11 @@ public final class BannerLifecycle implements OfferwallCallbacks {
         // reports success, and while a load is pending it reports nothing.
         if (!loadBanner()) {
             BannerLoader bannerLoader = banner;
-            BannerState listener = this.listener;
+            BannerOptions listener = this.listener;
             if (bannerLoader == null) {
-                listener.notifyResult(false);
+                listener.reportResult(false);
             } else if (bannerLoader.loadedAd != null) {
-                listener.notifyResult(true);
+                listener.reportResult(true);
             }
         }
     }
@@ -92,7 +92,7 @@ public final class BannerLifecycle implements OfferwallCallbacks {
      * and an existing loader or disabled loading is a no-op.
      */
     public final boolean loadBanner() {
-        TypedHolder host = this.host;
+        AdHost host = this.host;
         if (!host.isActive()) {
             destroyBanner();
             return false;
@@ -100,7 +100,7 @@ public final class BannerLifecycle implements OfferwallCallbacks {
             Context b = host.getContext();
             AdId data = listener.adId;
             TypedCallback loaderCallback = reloadCallback;
-            String packageName = MediationRegistry.getInstance().createRequestId(data, 2);
+            String packageName = MediationStats.get().newRequestId(data, 2);
             BannerLoader bannerLoader = new BannerLoader(b, data, packageName, loaderCallback);
             // The shared scheduler is created on first use.
             if (LoadScheduler.instance == null) {
@@ -126,7 +126,7 @@ public final class BannerLifecycle implements OfferwallCallbacks {
             AdHandle loadedBanner = bannerLoader.loadedAd;
             if (loadedBanner != null) {
                 loadedBanner.destroy();
-                MediationRegistry.getInstance().removeRequest(bannerLoader.requestId);
+                MediationStats.get().removeRequest(bannerLoader.requestId);
             }
             bannerLoader.cancel();
             bannerLoader.destroyed = true;
@@ -142,7 +142,7 @@ public final class BannerLifecycle implements OfferwallCallbacks {
      */
     @Override
     public final void onProgress(int left, int top) {
-        TypedHolder host = this.host;
+        AdHost host = this.host;
         BannerView.superMeasure((BannerView) host.target, left, top);
         int widthZ = 0;
         boolean z = ((BannerView) host.target).getMeasuredWidth() == 0 && lastWidth > 0;

@@ -18,7 +18,7 @@ public final class ImageRequestCache {
      */
     public final void load(Integer num, String str, ResultCallback callback) {
         RequestKey requestKey = new RequestKey(num, str);
-        CacheEntry entry = (CacheEntry) this.results.get(requestKey);
+        CacheExpiry entry = (CacheExpiry) this.results.get(requestKey);
         if (entry != null && entry.expiryTime > SystemClock.elapsedRealtime()) {
             callback.accept(entry.config);
             return;

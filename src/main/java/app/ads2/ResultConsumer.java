@@ -38,7 +38,7 @@ public final class ResultConsumer implements ValueConsumer {
                 Integer adIdValue = null;
                 if (enabled) {
                     BannerController controller = (BannerController) t;
-                    boolean editMode = controller.host.isEditMode();
+                    boolean editMode = controller.host.isInEditMode();
                     BannerOptions options = controller.options;
                     int showImage;
                     // Edit mode never takes the image path. Otherwise the remote "nbp" chance

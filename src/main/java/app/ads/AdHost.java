@@ -1,0 +1,42 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import app.ads2.OfferwallCallbacks;
+
+/**
+ * Hosts a banner's ads in its banner view: the callbacks hear the activity resume (onFinish) and
+ * pause (onCancel), and the view's measuring (onProgress).
+ */
+public final class AdHost {
+    public final BannerView target;
+    public OfferwallCallbacks callbacks;
+    public boolean paused;
+
+    public AdHost(BannerView target) {
+        this.target = target;
+    }
+
+    /**
+     * True while the banner view is in a window.
+     */
+    public final boolean isActive() {
+        return this.target.isAttachedToWindow();
+    }
+
+    public final Context getContext() {
+        return this.target.getContext();
+    }
+
+    /**
+     * Shows the ad view in the banner view in place of what it showed; null shows nothing. The ad
+     * is the one the view belongs to.
+     */
+    public final void attach(Object adView, Object ad) {
+        this.target.removeAllViews();
+        if (adView != null) {
+            this.target.addView((View) adView);
+        }
+    }
+}
