@@ -3,8 +3,8 @@ package lambda;
 import app.ads2.OfferwallFragment;
 
 /**
- * A callback for its owner, chosen by kind. Kind 20 closes an offerwall fragment when its page
- * asks to.
+ * A callback for its owner, chosen by kind. Kind 20 is an offerwall fragment's: run and b close the
+ * fragment when its page asks to, c goes back in the page or, with no page to go back to, closes.
  */
 public final class IndexedCallback implements Runnable {
     public final Object owner;
@@ -18,5 +18,15 @@ public final class IndexedCallback implements Runnable {
     @Override
     public final void run() {
         ((OfferwallFragment) this.owner).close();
+    }
+
+    public final void b() {
+        run();
+    }
+
+    public final void c() {
+        if (!((OfferwallFragment) this.owner).handleBack()) {
+            run();
+        }
     }
 }

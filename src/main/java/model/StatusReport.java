@@ -3,13 +3,14 @@ package model;
 import java.io.IOException;
 
 /**
- * A status sent back to the offerwall page.
+ * A status sent back to the offerwall page, and whether the page flagged it.
  */
 public final class StatusReport extends proto.Message {
     public static final StatusReport defaultInstance;
     public static volatile app.proto.MessageReader parser;
     public int presenceBits;
     public String status = "";
+    public boolean flagged;
 
     static {
         StatusReport message = new StatusReport();
@@ -21,6 +22,9 @@ public final class StatusReport extends proto.Message {
     public final void a(serialization.ProtoOutput output) throws IOException {
         if ((this.presenceBits & 2) == 2) {
             output.E(1, this.status);
+        }
+        if ((this.presenceBits & 16) == 16) {
+            output.writeBool(2, this.flagged);
         }
         this.b.c(output);
     }
@@ -34,6 +38,9 @@ public final class StatusReport extends proto.Message {
         int size = 0;
         if ((this.presenceBits & 2) == 2) {
             size += serialization.ProtoOutput.J(1, this.status);
+        }
+        if ((this.presenceBits & 16) == 16) {
+            size += serialization.ProtoOutput.computeBoolSize(2);
         }
         int serializedSize = this.b.e() + size;
         this.c = serializedSize;
@@ -55,6 +62,7 @@ public final class StatusReport extends proto.Message {
                 f2.c0_2 visitor = (f2.c0_2) arg0;
                 StatusReport other = (StatusReport) arg1;
                 this.status = visitor.b(this.status, other.status, (this.presenceBits & 2) == 2, (other.presenceBits & 2) == 2);
+                this.flagged = visitor.visitBoolean((this.presenceBits & 16) == 16, this.flagged, (other.presenceBits & 16) == 16, other.flagged);
                 if (visitor == f2.b0_2.a) {
                     this.presenceBits |= other.presenceBits;
                 }
@@ -69,6 +77,10 @@ public final class StatusReport extends proto.Message {
                             if (tag == 10) {
                                 this.presenceBits |= 2;
                                 this.status = input.p();
+                                continue;
+                            } else if (tag == 16) {
+                                this.presenceBits |= 16;
+                                this.flagged = input.readBool();
                                 continue;
                             } else if (l(tag, input)) {
                                 continue;

@@ -1,7 +1,7 @@
 package app.ads2;
 
-import app.messages.MessageBuilder;
-import app.protos.EventProto;
+import model.StatusReport;
+import proto.MessageBuilder;
 import com.appbrain.a.c_2;
 
 public final class ActionRunnable implements Runnable {
@@ -24,9 +24,9 @@ public final class ActionRunnable implements Runnable {
 				// The copy must happen before instance is changed, so a shared message is not
 				// edited in place.
 				builder.copyOnWrite();
-				EventProto data = (EventProto) builder.instance;
+				StatusReport data = (StatusReport) builder.instance;
 				// Presence bit 16 is set together with flagged so the field counts as set.
-				data.bitField0 |= 16;
+				data.presenceBits |= 16;
 				data.flagged = true;
 				com.appbrain.a.c_2.c(target).b();
 				return;

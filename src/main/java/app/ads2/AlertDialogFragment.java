@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import misc.SdkUtils;
 import model.Alert;
 import proto.Message;
 import proto.ProtoParseException;
@@ -29,10 +28,10 @@ public final class AlertDialogFragment extends DialogFragment {
         str = this.providerName;
         // Dismissal is reported only while the provider is registered. The flag records whether
         // SharedState.version equals this alert's id, and the version is then cleared.
-        if ((AlertProvider) SharedState.registry.get(str) != null) {
+        if ((AlertService) SharedState.registry.get(str) != null) {
             Integer num = SharedState.version;
             boolean z = num != null && num.intValue() == currentAlert.id;
-            SdkUtils.onAlertDismissed(currentAlert, z);
+            AlertService.onAlertDismissed(currentAlert, z);
             SharedState.version = null;
         }
     }
@@ -43,7 +42,7 @@ public final class AlertDialogFragment extends DialogFragment {
             // A parse failure becomes an IllegalStateException, because no dialog can be built
             // without the alert.
             this.alert = (Alert) Message.parseFrom(Alert.parser, getArguments().getByteArray("Alert"));
-            this.providerName = getArguments().getString("AlertProviderName");
+            this.providerName = getArguments().getString("AlertProviderName", AlertService.NAME);
             AlertWebDialog dialog = this.alertView;
             if (dialog == null) {
                 dialog = new AlertWebDialog(getActivity(), this.alert);
@@ -83,9 +82,9 @@ public final class AlertDialogFragment extends DialogFragment {
         AlertWebDialog dialog = (AlertWebDialog) getDialog();
         // The dialog resumes only if it is neither cancelled nor finished, its provider is
         // registered, and it still shows the current alert. Any other case dismisses it.
-        if (!dialog.cancelled && !dialog.finished && (AlertProvider) SharedState.registry.get(this.providerName) != null) {
+        if (!dialog.cancelled && !dialog.finished && (AlertService) SharedState.registry.get(this.providerName) != null) {
             Alert shownAlert = this.alert;
-            Alert current = SdkUtils.currentAlert;
+            Alert current = AlertService.currentAlert;
             if (current != null && current.id == shownAlert.id) {
                 dialog.webView.onResume();
                 return;

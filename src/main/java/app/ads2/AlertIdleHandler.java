@@ -6,7 +6,7 @@ import android.os.MessageQueue;
 import android.view.View;
 
 import app.alert.AlertController;
-import app.proto.AlertConfig;
+import model.Alert;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -14,10 +14,10 @@ import java.util.Iterator;
 
 public final class AlertIdleHandler implements MessageQueue.IdleHandler {
   public final Activity activity;
-  public final AlertConfig config;
+  public final Alert config;
   public final AlertService service;
 
-  public AlertIdleHandler(Activity activity, AlertConfig config, AlertService service) {
+  public AlertIdleHandler(Activity activity, Alert config, AlertService service) {
     this.activity = activity;
     this.config = config;
     this.service = service;
@@ -25,10 +25,10 @@ public final class AlertIdleHandler implements MessageQueue.IdleHandler {
 
   @Override
   public final boolean queueIdle() {
-    HashMap services = AlertRegistry.services;
+    HashMap services = SharedState.registry;
     // The service is registered under this name even when no dialog is shown.
     services.put("AppAlertService", service);
-    HashSet dialogs = AlertRegistry.dialogs;
+    HashSet dialogs = SharedState.seenKeys;
     Iterator iterator = dialogs.iterator();
     boolean isOwnerNeedsActivity;
     do {

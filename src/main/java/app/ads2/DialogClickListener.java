@@ -2,17 +2,16 @@ package app.ads2;
 
 import android.content.DialogInterface;
 
-import app.protos.AlertMessage;
-import app.util.SdkUtils;
+import model.Alert;
 
 /**
  * Every kind leads to the same handleAlert call with false, so kind does not change the outcome.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final AlertMessage target;
+    public final Alert target;
 
-    public DialogClickListener(AlertMessage message, int i) {
+    public DialogClickListener(Alert message, int i) {
         this.kind = i;
         this.target = message;
     }
@@ -20,13 +19,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         int kind = this.kind;
-        AlertMessage message = this.target;
+        Alert message = this.target;
         switch (kind) {
             case 0:
-                SdkUtils.handleAlert(message, false);
+                AlertService.handleAlert(message, false);
                 break;
             default:
-                SdkUtils.handleAlert(message, false);
+                AlertService.handleAlert(message, false);
                 break;
         }
     }

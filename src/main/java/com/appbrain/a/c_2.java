@@ -66,6 +66,13 @@ public final class c_2 {
         return api.statusReport;
     }
 
+    /**
+     * The screen's callback.
+     */
+    public static IndexedCallback c(c_2 api) {
+        return api.onClose;
+    }
+
     public static void a(c_2 api, AppCheckResult result) {
         api.appCheckResult = result;
     }

@@ -1,0 +1,35 @@
+package app.ads2;
+
+import app.core.Prefs;
+import app.core.PrefsEditor;
+import app.core.Storage;
+import model.Alert;
+
+/**
+ * The alert manager: the alert the server asks to show now, and the alerts the user dismissed.
+ * Its instance is registered in SharedState.registry under NAME while alerts can show.
+ */
+public final class AlertService {
+    public static final String NAME = "AppAlertService";
+    public static Alert currentAlert;
+
+    /**
+     * Records the alert's id as dismissed; one dismissed while it was the shown one is no longer
+     * current.
+     */
+    public static synchronized void onAlertDismissed(Alert alert, boolean shown) {
+        PrefsEditor editor = new PrefsEditor(Prefs.open(Storage.instance.mainPrefs));
+        editor.putInt("alert_dismissed", alert.id);
+        Storage.save(editor);
+        if (shown && currentAlert != null && currentAlert.id == alert.id) {
+            currentAlert = null;
+        }
+    }
+
+    /**
+     * A button of the alert's dialog was pressed: the alert is done, as if dismissed while shown.
+     */
+    public static void handleAlert(Alert alert, boolean accepted) {
+        onAlertDismissed(alert, true);
+    }
+}

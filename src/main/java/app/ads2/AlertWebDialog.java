@@ -1,0 +1,44 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.webkit.WebView;
+
+import app.alert.AlertController;
+import model.Alert;
+
+/**
+ * A dialog that shows an alert's page in a WebView. cancelled is set when the user cancels it and
+ * finished when the page has closed it.
+ */
+public final class AlertWebDialog extends Dialog {
+    public final Alert alert;
+    public final WebView webView;
+    public final View contentView;
+    public AlertController controller;
+    public boolean cancelled;
+    public boolean finished;
+
+    public AlertWebDialog(Activity activity, Alert alert) {
+        super(activity);
+        setOwnerActivity(activity);
+        this.alert = alert;
+        this.webView = new WebView(activity);
+        this.contentView = this.webView;
+    }
+
+    /**
+     * Sets the content, the cancel listener and loads the alert's page.
+     */
+    public static void prepare(AlertWebDialog dialog) {
+        dialog.setContentView(dialog.contentView);
+        dialog.setOnCancelListener(new DialogCancelListener(dialog));
+        dialog.webView.loadUrl(dialog.alert.url);
+    }
+
+    public static void show(AlertWebDialog dialog) {
+        prepare(dialog);
+        dialog.show();
+    }
+}

@@ -1,0 +1,115 @@
+package model;
+
+import java.io.IOException;
+
+/**
+ * An alert the server sends to show in the app: its id and the address of its page.
+ */
+public final class Alert extends proto.Message {
+    public static final Alert defaultInstance;
+    public static volatile app.proto.MessageReader parser;
+    public int bitField;
+    public int id;
+    public String url = "";
+
+    static {
+        Alert message = new Alert();
+        defaultInstance = message;
+        message.o();
+        // AlertDialogFragment reads the parser field directly, so it is made with the class.
+        message.n();
+    }
+
+    @Override
+    public final void a(serialization.ProtoOutput output) throws IOException {
+        if ((this.bitField & 1) == 1) {
+            output.N(1, this.id);
+        }
+        if ((this.bitField & 2) == 2) {
+            output.E(2, this.url);
+        }
+        this.b.c(output);
+    }
+
+    @Override
+    public final int d() {
+        int i = this.c;
+        if (i != -1) {
+            return i;
+        }
+        int size = 0;
+        if ((this.bitField & 1) == 1) {
+            size += serialization.ProtoOutput.R(1, this.id);
+        }
+        if ((this.bitField & 2) == 2) {
+            size += serialization.ProtoOutput.J(2, this.url);
+        }
+        int serializedSize = this.b.e() + size;
+        this.c = serializedSize;
+        return serializedSize;
+    }
+
+    @Override
+    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+        switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
+            case 1:
+                return new Alert();
+            case 2:
+                return defaultInstance;
+            case 3:
+                return null;
+            case 4:
+                return new proto.MessageBuilder(defaultInstance);
+            case 5:
+                f2.c0_2 visitor = (f2.c0_2) arg0;
+                Alert other = (Alert) arg1;
+                this.id = visitor.m(this.id, other.id, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
+                this.url = visitor.b(this.url, other.url, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
+                if (visitor == f2.b0_2.a) {
+                    this.bitField |= other.bitField;
+                }
+                return this;
+            case 6:
+                serialization.ProtoReader input = (serialization.ProtoReader) arg0;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int tag = input.a();
+                        if (tag != 0) {
+                            if (tag == 8) {
+                                this.bitField |= 1;
+                                this.id = input.r();
+                                continue;
+                            } else if (tag == 18) {
+                                this.bitField |= 2;
+                                this.url = input.p();
+                                continue;
+                            } else if (l(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (proto.ProtoParseException e) {
+                        throw new RuntimeException(e);
+                    } catch (IOException e) {
+                        throw new RuntimeException(new proto.ProtoParseException(e.getMessage()));
+                    }
+                }
+                break;
+            case 7:
+                break;
+            case 8:
+                if (parser == null) {
+                    synchronized (Alert.class) {
+                        if (parser == null) {
+                            parser = new app.proto.MessageReader(defaultInstance);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return defaultInstance;
+    }
+}
