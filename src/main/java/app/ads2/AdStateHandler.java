@@ -11,13 +11,13 @@ import ads.LoadError;
 import ads.MediatedAd;
 import ads.MediationReporter;
 import ads.ReportSession;
+import app.ads.InterstitialConfig;
+import app.core.MainThread;
 import callbacks.AdCallback;
-import click.ClickOptions;
+import com.google.protobuf.ByteString;
+import logging.Reporter;
 import mediation.MediatedAdConfig;
-import misc.SdkUtils;
-import model.AdType;
-import proto.ProtoBytes;
-import util.ContextUtils;
+import protos.AdSource;
 import util.PackageUtils;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class AdStateHandler implements AdViewListener, AdCallback {
                 boolean z = ((InterstitialController) this.holder).pool.current != null;
                 AdLoaderPool pool = ((InterstitialController) this.holder).pool;
                 if (pool.shown) {
-                    SdkUtils.logWarning("Interstitial already shown");
+                    Reporter.warn("Interstitial already shown");
                 } else {
                     // Keep the first loaded ad and destroy every one after it
                     MediatedAd readyAd = null;
@@ -85,12 +85,12 @@ public final class AdStateHandler implements AdViewListener, AdCallback {
         switch (this.state) {
             case 0:
                 // An HTML banner cannot close itself, so the call is only logged.
-                SdkUtils.logWarning("HTML banner tried to call close()");
+                Reporter.warn("HTML banner tried to call close()");
                 return;
             default:
                 MediationReporter reporter = MediationReporter.getInstance();
                 String placementId = ((InterstitialController) this.holder).placementId;
-                ProtoBytes networkId = ((MediatedAdConfig) this.target).networkId;
+                ByteString networkId = ((MediatedAdConfig) this.target).networkId;
                 // Lookup, addEvent and save run as one step under the reporter's lock. If no
                 // session exists, the event is dropped.
                 synchronized (reporter) {
@@ -109,18 +109,18 @@ public final class AdStateHandler implements AdViewListener, AdCallback {
     public final void onClick() {
         switch (this.state) {
             case 0:
-                ClickOptions handleClick = new ClickOptions();
+                InterstitialConfig handleClick = new InterstitialConfig();
                 handleClick.trackingId = ((HtmlBanner) this.target).trackingId;
                 handleClick.setClickData(((HtmlBanner) this.target).clickData);
-                ClickRequest clickRequest = new ClickRequest(new ClickSource(handleClick), AdType.BANNER);
-                ClickDispatcher.dispatch(ContextUtils.findActivity((Context) this.holder), clickRequest);
+                InterstitialRequest clickRequest = new InterstitialRequest(new InterstitialOptions(handleClick), AdSource.BANNER);
+                InterstitialLauncher.showRequest(MainThread.toActivity((Context) this.holder), clickRequest);
                 // A banner click also completes the banner.
                 finish();
                 return;
             default:
                 MediationReporter reporter = MediationReporter.getInstance();
                 String placementId = ((InterstitialController) this.holder).placementId;
-                ProtoBytes networkId = ((MediatedAdConfig) this.target).networkId;
+                ByteString networkId = ((MediatedAdConfig) this.target).networkId;
                 synchronized (reporter) {
                     ReportSession session = reporter.findSession(placementId);
                     if (session != null) {
