@@ -21,6 +21,13 @@ public abstract class UrlHandler {
         return start(activity, new Intent(Intent.ACTION_VIEW, uri).setPackage(STORE_PACKAGE));
     }
 
+    /**
+     * A web offer page reached the URL: a store link opens in the store.
+     */
+    public static boolean handleUrl(Activity activity, String url, InterstitialOptions options) {
+        return openInStore(activity, Uri.parse(url));
+    }
+
     public static boolean openExternally(Activity activity, Uri uri) {
         return start(activity, new Intent(Intent.ACTION_VIEW, uri));
     }

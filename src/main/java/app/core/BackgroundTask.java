@@ -1,10 +1,14 @@
 package app.core;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
- * Work done off the main thread, on Storage's executor, whose result is then handed to onResult on
- * the main thread.
+ * Work done off the main thread, on Storage's executor, whose result is then delivered to onResult
+ * on the main thread unless the task was cancelled; state is 3 once it has finished.
  */
 public abstract class BackgroundTask {
+    public final AtomicBoolean cancelled = new AtomicBoolean();
+    public volatile int state;
 
     public static void submit(Runnable runnable) {
         Storage.instance.execute(runnable);
@@ -18,11 +22,18 @@ public abstract class BackgroundTask {
                 MainThread.post(new Runnable() {
                     @Override
                     public void run() {
-                        onResult(result);
+                        if (!cancelled.get()) {
+                            deliver(result);
+                        }
+                        state = 3;
                     }
                 });
             }
         });
+    }
+
+    public final void deliver(Object result) {
+        onResult(result);
     }
 
     public abstract Object doInBackground();
