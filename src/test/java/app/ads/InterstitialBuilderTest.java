@@ -9,6 +9,7 @@ import android.os.Looper;
 import app.ads2.InterstitialManager;
 import app.ads2.OfferDialogFragment;
 import app.core.Storage;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -44,6 +45,21 @@ public class InterstitialBuilderTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, ((InterstitialManager) builder.loader.load()).state);
         assertEquals(List.of("loaded"), events);
+    }
+
+    @Test
+    public void aCappedPreloadBacksOffThenLoads() {
+        activity.getSharedPreferences("adlib_remote", 0).edit().putString("intloadint", "20").commit();
+        activity.getSharedPreferences(Storage.MAIN_PREFS, 0).edit().putLong("last_intload_time", System.currentTimeMillis()).commit();
+        builder.preload(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("error 1"), events);
+        builder.preload(activity);
+        assertEquals(4, ((InterstitialManager) builder.loader.load()).state);
+        activity.getSharedPreferences("adlib_remote", 0).edit().putString("intloadint", "0").commit();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(3, ((InterstitialManager) builder.loader.load()).state);
+        assertEquals(List.of("error 1", "loaded"), events);
     }
 
     @Test
