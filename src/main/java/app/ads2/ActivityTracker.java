@@ -47,8 +47,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 				ActivityMonitor monitor = (ActivityMonitor) owner;
 				monitor.registerActivity(activity, true);
 				// A null bundle means a fresh creation rather than a restore. The event task runs
-				// only for new activities that AdLauncher does not count as its own.
-				if (bundle == null && !AdLauncher.isOwnActivity(activity)) {
+				// only for new activities that InterstitialLauncher does not count as its own.
+				if (bundle == null && !InterstitialLauncher.isOwnActivity(activity)) {
 					Storage.instance.execute(new ActivityEventTask(activity, 0));
 				}
 				ActivityEventHandler handler = monitor.eventHandler;
@@ -66,16 +66,16 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 			default:
 				ActivityMonitor monitor = (ActivityMonitor) owner;
 				VisibilityState visibilityState = monitor.visibilityState;
-		        boolean visible = AdLauncher.isOwnActivity(activity);
+		        boolean visible = InterstitialLauncher.isOwnActivity(activity);
 	        	// The start event is sent only when neither this activity nor the previously
-	        	// started one is an AdLauncher activity. lastVisible holds that result for the
+	        	// started one is an InterstitialLauncher activity. lastVisible holds that result for the
 	        	// previous start.
 	        	if (!visible && !visibilityState.lastVisible) {
 		            Storage.instance.execute(new ActivityEventTask(activity, 1));
 		        }
 	        	visibilityState.lastVisible = visible;
 		       	ActivityEventHandler handler = monitor.eventHandler;
-		       	boolean isOwn = AdLauncher.isOwnActivity(activity);
+		       	boolean isOwn = InterstitialLauncher.isOwnActivity(activity);
 		        ((TaskQueue) handler.queue).post(new ActivityStartTask(handler, activity, isOwn, 1));
 		}
 	}

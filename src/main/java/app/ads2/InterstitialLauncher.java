@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import app.ads.AdEventListener;
 import app.core.MainThread;
+import app.widget.TaskRunner;
 import protos.AdSource;
 
 import com.appbrain.AppBrainActivity;
@@ -39,33 +40,15 @@ public abstract class InterstitialLauncher {
         showRequest(activity, request);
     }
 
-    public static void showRequest(final Activity activity, InterstitialRequest request) {
-        final Bundle arguments = new Bundle();
+    public static void showRequest(Activity activity, InterstitialRequest request) {
+        Bundle arguments = new Bundle();
         arguments.putSerializable("intlop", request.request);
         arguments.putInt("src", request.reason.value);
         synchronized (pending) {
             arguments.putInt("listener", pending.size());
             pending.add(request.callbackListener);
         }
-        MainThread.post(new Runnable() {
-            @Override
-            public void run() {
-                open(activity, arguments);
-            }
-        });
-    }
-
-    private static void open(Activity activity, Bundle arguments) {
-        if (!activity.isDestroyed()) {
-            OfferDialogFragment dialogFragment = new OfferDialogFragment();
-            dialogFragment.setArguments(arguments);
-            try {
-                dialogFragment.show(activity.getFragmentManager(), "AppBrainFragment");
-                return;
-            } catch (IllegalStateException e) {
-            }
-        }
-        AppBrainActivity.d(activity, arguments);
+        MainThread.post(new TaskRunner(arguments, 26, activity));
     }
 
     /**

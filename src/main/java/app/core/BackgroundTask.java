@@ -1,5 +1,7 @@
 package app.core;
 
+import app.widget.TaskRunner;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -18,16 +20,7 @@ public abstract class BackgroundTask {
         submit(new Runnable() {
             @Override
             public void run() {
-                final Object result = doInBackground();
-                MainThread.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (!cancelled.get()) {
-                            deliver(result);
-                        }
-                        state = 3;
-                    }
-                });
+                MainThread.post(new TaskRunner(BackgroundTask.this, 27, doInBackground()));
             }
         });
     }

@@ -18,7 +18,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.ads.InterstitialBuilder;
 import app.ads2.AdStateHandler;
-import app.ads2.AlertFragment;
+import app.ads2.AlertDialogFragment;
 import app.ads2.DeferredAction;
 import app.ads2.EventLogger;
 import app.ads2.Globals;
@@ -35,6 +35,7 @@ import app.ads2.SdkInitializer;
 import app.ads2.StatsHolder;
 import app.ads2.Telemetry;
 import app.ads2.TimeParams;
+import app.ads2.UrlHandler;
 import app.ads2.UrlHelper;
 import app.ads2.WebOfferController;
 import app.core.Storage;
@@ -42,10 +43,10 @@ import app.core.InstanceIdStore;
 import app.core.MainThread;
 import app.core.PrefsEditor;
 import app.core.PrefsProvider;
-import app.adutil.ResultDelivery;
+import app.core.BackgroundTask;
 import app.core.Prefs;
 import app.core.ReferrerListener;
-import app.adutil.ThemeProvider;
+import app.core.ThemeProvider;
 import app.compat.ActivityRecreation;
 import app.compat.RecreationCallbacks;
 import app.constraints.ConstraintWatcher;
@@ -59,7 +60,7 @@ import app.kit.Kit;
 import app.menu.MenuCallback;
 import app.menu.MenuModel;
 import app.model.WorkEntry;
-import app.proto.AlertRecord;
+import model.Alert;
 import app.protos.AdEvent;
 import app.protos.AdState;
 import app.protos.AdStateBuilder;
@@ -352,8 +353,8 @@ public final class TaskRunner implements Runnable {
                     }
                     // The URL is handled only while the host is not dismissed and no progress is
                     // shown. The controller closes only when handleUrl reports success.
-                    if (!controller.host.isDismissed() && controller.progressView.getVisibility() != 0) {
-                        boolean handled = UrlHelper.handleUrl(controller.host.getActivity(), (String) extra, controller.options);
+                    if (!controller.host.isClosed() && controller.progressView.getVisibility() != 0) {
+                        boolean handled = UrlHandler.handleUrl(controller.host.getActivity(), (String) extra, controller.options);
                         if (handled) {
                             controller.close();
                             return;
@@ -483,7 +484,7 @@ public final class TaskRunner implements Runnable {
                 case 24:
                     Activity activity2 = (Activity) extra;
                     if (!MainThread.isDestroyed(activity2)) {
-                        AlertRecord alert = (AlertRecord) payload;
+                        Alert alert = (Alert) payload;
                         FragmentManager fragmentManager = activity2.getFragmentManager();
                         try {
                             // Pending transactions run first so a dialog added moments ago is
@@ -496,11 +497,11 @@ public final class TaskRunner implements Runnable {
                         // The tag includes the alert id, so each alert gets at most one dialog
                         // fragment at a time.
                         if (fragmentManager.findFragmentByTag("appbrain.internal.AppAlertDialogManager" + alert.id) == null) {
-                            int style = AlertFragment.style;
+                            int style = AlertDialogFragment.DEFAULT_FLAGS;
                             Bundle alertArgs = new Bundle();
                             // The alert travels as serialized bytes in the fragment arguments.
                             alertArgs.putByteArray("Alert", alert.toByteArray());
-                            Fragment fragment = new AlertFragment();
+                            Fragment fragment = new AlertDialogFragment();
                             fragment.setArguments(alertArgs);
                             String fragmentTag = "appbrain.internal.AppAlertDialogManager" + alert.id;
                             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
@@ -534,7 +535,7 @@ public final class TaskRunner implements Runnable {
                     AppBrainActivity.d(activity3, (Bundle) payload);
                     return;
                 case 27:
-                    ResultDelivery delivery = (ResultDelivery) payload;
+                    BackgroundTask delivery = (BackgroundTask) payload;
                     // Delivers only when not cancelled, but the state is set to 3 either way.
                     if (!delivery.cancelled.get()) {
                         delivery.deliver(extra);
