@@ -16,7 +16,7 @@ import android.widget.TextView;
 import app.common.TypedCallback;
 import app.core.AutoSizeTextView;
 import app.core.ImageLoader;
-import app.style.StyleVariant;
+import app.shape.TextCompatHelper;
 import app.ui.ViewRunnable;
 import app.ui.WrapperClickListener;
 import app.widget.RowClickListener;
@@ -52,8 +52,8 @@ public abstract class AdViews {
     public static final TextStyle[] textStyles = {
             new FontStyle(Typeface.DEFAULT, 0.33333334f, 1, 1),
             new FontStyle(Typeface.SERIF, 0.3f, 0.5f, 1.5f),
-            new StyleVariant(18, (Object) null),
-            new StyleVariant(19, (Object) null),
+            new TextCompatHelper(18, (Object) null),
+            new TextCompatHelper(19, (Object) null),
     };
 
     public static final TypedCallback defaultSettings = new TypedCallback(null, 19);
@@ -92,8 +92,8 @@ public abstract class AdViews {
         path.lineTo(61, 56.5f);
         path.close();
         ShapeDrawable billBackground = new ShapeDrawable(new PathShape(path, 88, 88));
-        billBackground.setIntrinsicHeight(scale.toPixels(44));
-        billBackground.setIntrinsicWidth(scale.toPixels(44));
+        billBackground.setIntrinsicHeight(scale.toPx(44));
+        billBackground.setIntrinsicWidth(scale.toPx(44));
         billBackground.getPaint().setColor(bgColor);
         return billBackground;
     }
@@ -107,10 +107,10 @@ public abstract class AdViews {
                                         int buttonPadding, int padding, boolean showText, boolean showExtra, Drawable background) {
         LinearLayout row;
         LinearLayout.LayoutParams tvParams;
-        int smallestBorderWidth = scale.toPixels(4);
-        int spaceBetween = scale.toPixels(8);
-        int iconTopBottom = scale.toPixels(50);
-        int iconWidth = scale.toPixels(42);
+        int smallestBorderWidth = scale.toPx(4);
+        int spaceBetween = scale.toPx(8);
+        int iconTopBottom = scale.toPx(50);
+        int iconWidth = scale.toPx(42);
         ImageView icon = new ImageView(context);
         // ad.content must hold the first and second text as Strings, the third as the image
         // loader's source string and the fourth as a View.OnClickListener; other types fail the
@@ -172,7 +172,7 @@ public abstract class AdViews {
             textView.setMaxLines(1);
             // The label starts hidden, so only the arrow takes space until something shows it.
             textView.setVisibility(View.GONE);
-            textView.setPadding(scale.toPixels(16), 0, scale.toPixels(8), 0);
+            textView.setPadding(scale.toPx(16), 0, scale.toPx(8), 0);
 
             ImageView arrow = new ImageView(context);
             arrow.setImageDrawable(positionBlob);

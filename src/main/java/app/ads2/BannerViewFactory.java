@@ -301,7 +301,7 @@ public final class BannerViewFactory extends AdViewFactory {
                 int buttonBorderWidthPx = scale.toPx(1.0f);
                 ButtonDrawable buttonBorder = DrawableFactory.createButtonBackground(colorStyle.fillColor, purchaseButtonStrokeColor,
                         purchaseButtonStrokeColorDark, buttonBorderWidthPx, 0.0f);
-                ThemeProvider.getViewHelper();
+                ThemeProvider.current();
                 buttonView.setBackground(buttonBorder);
 
                 buttonView.setOnClickListener((View.OnClickListener) holder.fourth);
@@ -319,7 +319,7 @@ public final class BannerViewFactory extends AdViewFactory {
                 LinearLayout verticalLayout = new LinearLayout(context);
                 verticalLayout.setOrientation(LinearLayout.VERTICAL);
                 verticalLayout.setGravity(Gravity.CENTER);
-                ThemeProvider.getViewHelper();
+                ThemeProvider.current();
                 verticalLayout.setBackground(gradientD);
                 verticalLayout.addView(imageView, imageLayout);
                 verticalLayout.addView(titleView, titleViewParams);

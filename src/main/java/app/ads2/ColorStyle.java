@@ -12,6 +12,10 @@ public final class ColorStyle {
     public final int buttonTextColor;
     public final int iconColor;
     public final int color;
+    /**
+     * The stroke color dimmed, for a pressed button.
+     */
+    public final int rippleColor;
 
     public ColorStyle(int gradientTop, int gradientBottom, int textColor, int fillColor, int strokeColor,
                       int buttonTextColor, int iconColor, int color) {
@@ -23,6 +27,7 @@ public final class ColorStyle {
         this.buttonTextColor = buttonTextColor;
         this.iconColor = iconColor;
         this.color = color;
+        this.rippleColor = AdViews.dimColor(strokeColor);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 /**
  * A text style by typeface and three size ratios.
  */
-public final class FontStyle extends TextStyle {
+public final class FontStyle implements TextStyle {
     public final Typeface typeface;
     public final float first;
     public final float second;

@@ -13,10 +13,13 @@ public final class ScaleContext {
     }
 
     public final int toPx(float dp) {
-        return Math.round(dp * this.factor * Resources.getSystem().getDisplayMetrics().density);
+        return Math.round(scaled(dp));
     }
 
-    public final int toPixels(int dp) {
-        return toPx(dp);
+    /**
+     * The size in pixels, not rounded.
+     */
+    public final float scaled(float dp) {
+        return dp * this.factor * Resources.getSystem().getDisplayMetrics().density;
     }
 }

@@ -3,5 +3,5 @@ package app.ads2;
 /**
  * A text style of the ad views.
  */
-public abstract class TextStyle {
+public interface TextStyle {
 }

@@ -2,12 +2,14 @@ package app.core;
 
 import android.content.res.Resources;
 
+import app.theme.ThemeBase;
+
 import java.util.Random;
 
 /**
  * Screen sizes in pixels, and this install's own values kept in the main prefs.
  */
-public final class ThemeProvider {
+public final class ThemeProvider implements ThemeBase {
     private static ThemeProvider instance;
 
     public static synchronized ThemeProvider getInstance() {
@@ -21,7 +23,10 @@ public final class ThemeProvider {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    public static ThemeProvider getViewHelper() {
+    /**
+     * The theme the ad views are styled under.
+     */
+    public static ThemeProvider current() {
         return getInstance();
     }
 

@@ -31,28 +31,29 @@ import app.ads.AdsConfig
 import app.ads.ToggleListener
 import app.ads2.AdViews
 import app.ads2.ArrowDrawable
+import app.ads2.ColorStyle
 import app.ads2.LayoutFactory
 import app.ads2.ScaleContext
-import app.ads2.ThemeColors
+import app.ads2.TextStyle
 import app.ads2.TwoToneDrawable
 import app.ads2.ViewSpec
 import app.ads2.WebViewSession
+import app.core.AutoSizeTextView
+import app.core.ThemeProvider
+import app.drawable.DrawableFactory
 import app.filter.FilterListener
 import app.font.FontLoader
 import app.font.FontSource
-import app.font.FontUtils
 import app.profile.ProfileItem
 import app.profile.ProfileListener
 import app.saved.SavedStateController
 import app.saved.SavedStateOwner
-import app.theme.AutoSizeTextView
-import app.theme.ThemeProvider
 import app.util.RangeCopier
 
 import java.util.Arrays
 import java.util.HashMap
 
-open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, ToggleListener, FilterListener, FontLoader {
+open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, ToggleListener, FilterListener, FontLoader, TextStyle {
     @JvmField
     var mode: Int
 
@@ -82,30 +83,30 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
 
         @JvmStatic
         fun applyCompactStyle(view: TextView, d0: ViewSpec, f0: ScaleContext) {
-            val c = d0.style as ThemeColors
-            val a_ = FontUtils.createBorder(
-                c.strokeColor, c.fillColor, c.rippleColor,
-                f0.dp(1f), f0.scaled(0.5f)
+            val c = d0.style as ColorStyle
+            val a_ = DrawableFactory.createButtonBackground(
+                c.fillColor, c.strokeColor, c.rippleColor,
+                f0.toPx(1f), f0.scaled(0.5f)
             )
             (ThemeProvider.current() as app.theme.ThemeBase)
             view.background = a_
             AdViews.styleButton(view, d0)
-            view.textSize = 12f * f0.scale
-            view.setPadding(f0.dp(8f), f0.dp(4f), f0.dp(8f), f0.dp(4f))
-            view.minWidth = f0.dp(96f)
+            view.textSize = 12f * f0.factor
+            view.setPadding(f0.toPx(8f), f0.toPx(4f), f0.toPx(8f), f0.toPx(4f))
+            view.minWidth = f0.toPx(96f)
         }
 
         @JvmStatic
         fun applyShadowStyle(view: TextView, d0: ViewSpec, f0: ScaleContext, i: Int) {
             val m = f0.scaled(0.5f)
-            val b = f0.dp(4f).toFloat()
+            val b = f0.toPx(4f).toFloat()
             // Padding is the caller's extra space plus the 4dp blur radius, so text clears the
             // shadow.
             val pad = (i + b).toInt()
-            val c = d0.style as ThemeColors
-            val a_ = FontUtils.createBorder(
-                c.strokeColor, c.fillColor, c.rippleColor,
-                f0.dp(1.4f), m
+            val c = d0.style as ColorStyle
+            val a_ = DrawableFactory.createButtonBackground(
+                c.fillColor, c.strokeColor, c.rippleColor,
+                f0.toPx(1.4f), m
             )
             val drawable = PaintDrawable()
             // OUTER draws the blur only outside the filled bounds, so the shadow shows around the
@@ -121,9 +122,9 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
             (ThemeProvider.current() as app.theme.ThemeBase)
             view.background = drawable1
             AdViews.styleButton(view, d0)
-            view.textSize = 13f * f0.scale
+            view.textSize = 13f * f0.factor
             view.setPadding(pad, pad, pad, pad)
-            view.minHeight = f0.dp(40f)
+            view.minHeight = f0.toPx(40f)
         }
 
         @JvmStatic
@@ -359,18 +360,18 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
         return when (mode) {
             18 -> {
                 val f0 = d0.scaleFor(320, 50)
-                val b = f0.dp(4f)
-                val b1 = f0.dp(10f)
+                val b = f0.toPx(4f)
+                val b1 = f0.toPx(10f)
                 val i = d0.width / 2
-                val b3 = f0.dp(16f)
+                val b3 = f0.toPx(16f)
                 // Twice the 16dp offset plus half the width is passed to ArrowDrawable together
                 // with that half width.
                 val i1 = b3 * 2 + d0.width / 2
                 val z0 = AutoSizeTextView(context)
                 z0.maxLines = 2
                 z0.text = d
-                z0.textSize = 13f * f0.scale
-                val b0 = c as ThemeColors
+                z0.textSize = 13f * f0.factor
+                val b0 = c as ColorStyle
                 z0.setTextColor(b0.textColor)
                 z0.typeface = Typeface.SERIF
                 z0.gravity = android.view.Gravity.CENTER_VERTICAL
@@ -396,7 +397,7 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
                 params1.gravity = Gravity.CENTER_VERTICAL
                 params1.rightMargin = i2
                 val x = ArrowDrawable(d0, b3, b1, i1, i)
-                val colors = intArrayOf(b0.startColor, b0.endColor)
+                val colors = intArrayOf(b0.gradientTop, b0.gradientBottom)
                 val drawables = arrayOf<Drawable>(
                     GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors),
                     x
@@ -413,9 +414,9 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
             }
             else -> {
                 val f0 = d0.scaleFor(320, 50)
-                val b = f0.dp(2f)
-                val b1 = f0.dp(4f)
-                val b3 = f0.dp(80f)
+                val b = f0.toPx(2f)
+                val b1 = f0.toPx(4f)
+                val b3 = f0.toPx(80f)
                 var i = (d0.width - b3) / 2
                 // Vertical padding centers an 80dp block in the width but never drops below 4dp.
                 // For a width of 100 with scale 1, it is 10.
@@ -423,8 +424,8 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
                 val z0 = AutoSizeTextView(context)
                 z0.maxLines = 1
                 z0.text = d
-                z0.textSize = 13f * f0.scale
-                val b0 = c as ThemeColors
+                z0.textSize = 13f * f0.factor
+                val b0 = c as ColorStyle
                 z0.setTextColor(b0.textColor)
                 z0.gravity = Gravity.CENTER_HORIZONTAL
                 val params = LinearLayout.LayoutParams(
@@ -442,9 +443,9 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
                 )
                 params1.weight = 1f
                 params1.gravity = Gravity.CENTER_HORIZONTAL
-                val ec = b0.endColor
+                val ec = b0.gradientBottom
                 // Same start and end colors: darken each channel by 5% for the end color
-                val endColor = if (ec == b0.startColor) {
+                val endColor = if (ec == b0.gradientTop) {
                     (0xFF000000.toInt() and ec) or
                             ((((ec and 0x00FF0000).toDouble() * 0.95).toInt()) and 0x00FF0000) or
                             ((((ec and 0x0000FF00).toDouble() * 0.95).toInt()) and 0x0000FF00) or
@@ -452,7 +453,7 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
                 } else ec
                 // Example: 0xFF804020 used as both colors gives the end color 0xFF793C1E. Alpha is
                 // kept, and the masks drop the fraction that spills into lower channels.
-                val e0 = TwoToneDrawable(b0.startColor, endColor, d0, f0)
+                val e0 = TwoToneDrawable(b0.gradientTop, endColor, d0, f0)
                 val layout = LinearLayout(context)
                 layout.gravity = Gravity.CENTER
                 layout.orientation = LinearLayout.VERTICAL

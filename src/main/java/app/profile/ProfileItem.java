@@ -1,0 +1,7 @@
+package app.profile;
+
+/**
+ * An item of a profile.
+ */
+public class ProfileItem {
+}

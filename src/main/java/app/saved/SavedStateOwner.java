@@ -1,0 +1,7 @@
+package app.saved;
+
+/**
+ * Something whose state is saved and restored.
+ */
+public interface SavedStateOwner {
+}
