@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AdAdapterGetter implements BridgeFunction {
     @Override
-    public Object resolve(List<Object> params, CallContext context) {
+    public Object call(List<Object> params, CallContext context) {
         AdAdapter adapter = (AdAdapter) params.get(0);
         return DynamicLoaderProvider.resolveAdapter(adapter);
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AdColonyInterstitialExtractor implements BridgeFunction {
     @Override
-    public final Object extract(List<Object> list, CallContext context) {
+    public final Object call(List<Object> list, CallContext context) {
         return InterstitialHelper.extractInfo((AdColonyInterstitial) list.get(0));
     }
 }

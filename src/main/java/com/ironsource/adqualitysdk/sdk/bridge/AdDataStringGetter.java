@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AdDataStringGetter implements BridgeFunction {
     @Override
-    public Object resolve(List<Object> params, CallContext context) {
+    public Object call(List<Object> params, CallContext context) {
         AdData data = (AdData) params.get(0);
         int step = AdDataHelper.flowSeed + 111;
         AdDataHelper.flowState = step % 128;

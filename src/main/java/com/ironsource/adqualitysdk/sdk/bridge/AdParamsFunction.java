@@ -6,7 +6,7 @@ import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 public final class AdParamsFunction implements BridgeFunction {
     @Override
-    public final Object invoke(List<Object> args, CallContext ctx) {
+    public final Object call(List<Object> args, CallContext ctx) {
         return AdController.convertParams((AdParams) args.get(0));
     }
 }

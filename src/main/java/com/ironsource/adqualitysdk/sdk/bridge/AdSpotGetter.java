@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AdSpotGetter implements BridgeFunction {
     @Override
-    public Object resolve(List<Object> params, CallContext context) {
+    public Object call(List<Object> params, CallContext context) {
         InneractiveAdSpot spot = (InneractiveAdSpot) params.get(0);
         return InneractiveBridge.convertSpot(spot);
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AdUnitIdExtractor implements BridgeFunction {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
-        return ((PublisherAdView) CallbackContext.requireArgument(PublisherAdView.class, list)).getAdUnitId();
+    public final Object call(List<Object> list, CallContext callContext) {
+        return ((PublisherAdView) CallbackContext.findArgument(PublisherAdView.class, list)).getAdUnitId();
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
 
 public final class AdViewVideoControllerGetter implements BridgeFunction {
     @Override
-    public Object resolve(List<Object> params, CallContext context) {
-        AdView view = (AdView) ViewLookup.findVideoView(AdView.class, params);
+    public Object call(List<Object> params, CallContext context) {
+        AdView view = (AdView) CallbackContext.findArgument(AdView.class, params);
         return view.getVideoController();
     }
 }

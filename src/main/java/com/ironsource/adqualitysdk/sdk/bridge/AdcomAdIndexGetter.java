@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AdcomAdIndexGetter implements BridgeFunction {
     @Override
-    public Object resolve(List<Object> params, CallContext context) {
+    public Object call(List<Object> params, CallContext context) {
         Ad ad = (Ad) params.get(0);
         int index = (Integer) params.get(1);
         return AdcomHelper.getAdAt(ad, index);

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AdsConfigConverter implements BridgeFunction {
     @Override
-    public Object resolve(List<Object> params, CallContext context) {
+    public Object call(List<Object> params, CallContext context) {
         FairBid.AdsConfig config = (FairBid.AdsConfig) params.get(0);
         return ImpressionBridge.convertConfig(config);
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AppLovinAdStringifier implements BridgeFunction {
     @Override
-    public Object resolve(List<Object> params, CallContext context) {
+    public Object call(List<Object> params, CallContext context) {
         AppLovinAd ad = (AppLovinAd) params.get(0);
         int step = AdTypeConstants.flowSeed + 27;
         AdTypeConstants.flowState = step % 128;

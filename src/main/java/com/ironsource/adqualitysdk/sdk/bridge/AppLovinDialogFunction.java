@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class AppLovinDialogFunction implements BridgeFunction {
     @Override
-    public final Object invoke(List<Object> list, CallContext cc) {
+    public final Object call(List<Object> list, CallContext cc) {
         AppLovinInterstitialAdDialog dialog = (AppLovinInterstitialAdDialog) list.get(0);
         AppLovinAdVideoPlaybackListener listener = (AppLovinAdVideoPlaybackListener) list.get(1);
         int counter = AdTypeConstants.rotationA + 41;

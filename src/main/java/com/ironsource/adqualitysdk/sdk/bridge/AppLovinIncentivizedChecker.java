@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class AppLovinIncentivizedChecker implements BridgeFunction {
     @Override
-    public final Object extract(List<Object> list, CallContext context) {
+    public final Object call(List<Object> list, CallContext context) {
         boolean incentivized = false;
         AppLovinAd ad = (AppLovinAd) list.get(0);
         int step = AdTypeConstants.flowCounter + 93;

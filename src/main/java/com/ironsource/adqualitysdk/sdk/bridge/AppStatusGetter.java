@@ -10,7 +10,7 @@ public final class AppStatusGetter implements BridgeFunction {
     }
 
     @Override
-    public Object resolve(List<Object> params, CallContext context) {
+    public Object call(List<Object> params, CallContext context) {
         APPStatus status = (APPStatus) params.get(0);
         return LiteAdBridge.convertStatus(status);
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class ApsAdExtractor implements BridgeFunction {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object call(List<Object> list, CallContext callContext) {
         return ApsAdHelper.extractInfo((ApsAd) list.get(0));
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class BannerAdSizeExtractor implements BridgeFunction {
     @Override
-    public final Object extract(List<Object> list, CallContext context) {
+    public final Object call(List<Object> list, CallContext context) {
         return ((AdView) CallbackContext.dispatch(new Object[]{list, AdView.class}, 565187629, -565187629, (int) System.currentTimeMillis())).getAdSize();
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class ConstantStringExtractor implements BridgeFunction {
     @Override
-    public final Object extract(List<Object> list, CallContext context) {
+    public final Object call(List<Object> list, CallContext context) {
         return (String) DynamicLoaderProvider.dispatch(new Object[0], -2142443210, 2142443212, (int) System.currentTimeMillis());
     }
 }

@@ -11,7 +11,7 @@ public final class CreativeTypeGetter implements BridgeFunction {
     }
 
     @Override
-    public Object resolve(List<Object> params, CallContext context) {
+    public Object call(List<Object> params, CallContext context) {
         FiveAdInterface ad = (FiveAdInterface) params.get(0);
         return (CreativeType) FiveAdBridge.reflectDispatch(new Object[]{ad}, 303475422, -303475418,
                 (int) System.currentTimeMillis());

@@ -140,7 +140,7 @@ public final class DTBFetchManagerCache extends HashMap implements DelegateHolde
     }
 
     @Override
-    public Object getSelf() {
+    public Object getDelegate() {
         int state = flowState;
         int first = state + 17;
         flowSeed = first % 128;

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class DependencyHolderExtractor implements BridgeFunction {
     @Override
-    public final Object extract(List<Object> list, CallContext context) {
+    public final Object call(List<Object> list, CallContext context) {
         return (DependencyHolder) DependencyHolderBridge.dispatch(new Object[0], -723441695, 723441698, (int) System.currentTimeMillis());
     }
 }

@@ -11,7 +11,7 @@ public final class ExecutorFunction implements BridgeFunction {
     }
 
     @Override
-    public final Object invoke(List<Object> list, CallContext cc) {
+    public final Object call(List<Object> list, CallContext cc) {
         try {
             ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) list.get(0);
             int counter = ApsAdHelper.rotationA + 83;

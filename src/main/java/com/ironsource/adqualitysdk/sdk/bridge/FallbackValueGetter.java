@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class FallbackValueGetter implements BridgeFunction {
     @Override
-    public Object resolve(List<Object> params, CallContext context) {
+    public Object call(List<Object> params, CallContext context) {
         int step = InterstitialHelper.flowSeed + 111;
         InterstitialHelper.flowState = step % 128;
         Object value = InterstitialHelper.fetch();

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class FbAdViewFunction implements BridgeFunction {
     @Override
-    public final Object invoke(List<Object> list, CallContext callContext) {
+    public final Object call(List<Object> list, CallContext callContext) {
         return DynamicLoaderProvider.create((AdView) list.get(0));
     }
 }

@@ -9,7 +9,7 @@ public final class FiveAdLayoutExtractor implements BridgeFunction {
     }
 
     @Override
-    public final Object extract(List<Object> list, CallContext context) {
+    public final Object call(List<Object> list, CallContext context) {
         return FiveAdBridge.extractInfo((FiveAdCustomLayout) list.get(0));
     }
 }

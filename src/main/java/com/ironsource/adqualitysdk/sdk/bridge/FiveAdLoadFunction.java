@@ -10,7 +10,7 @@ public final class FiveAdLoadFunction implements BridgeFunction {
     public FiveAdLoadFunction(FiveAdBridge bridge) {}
 
     @Override
-    public final Object invoke(List<Object> list, CallContext cc) {
+    public final Object call(List<Object> list, CallContext cc) {
         FiveAdInterface ad = (FiveAdInterface) list.get(0);
         FiveAdLoadListener listener = (FiveAdLoadListener) list.get(1);
         FiveAdBridge.load(ad, listener);

@@ -14,7 +14,7 @@ public final class FullScreenCallbackFunction implements BridgeFunction {
     @Override
     public final Object call(List<Object> argList, CallContext context) {
         int state = FullScreenCallbackWrapper.state;
-        FullScreenContentCallback callback = (FullScreenContentCallback)CallbackContext.getCallback(FullScreenContentCallback.class, argList);
+        FullScreenContentCallback callback = (FullScreenContentCallback)CallbackContext.findArgument(FullScreenContentCallback.class, argList);
         FullScreenCallbackWrapper var5 = new FullScreenCallbackWrapper(this.callbackContext, callback, context);
         return var5;
     }

@@ -9,7 +9,7 @@ import java.util.List;
 public final class IconViewFunction implements BridgeFunction {
     @Override
     public final Object call(List<Object> argList, final CallContext context) {
-        NativeAppInstallAdView view = (NativeAppInstallAdView)CallbackContext.getTypedArg(NativeAppInstallAdView.class, argList);
+        NativeAppInstallAdView view = (NativeAppInstallAdView)CallbackContext.findArgument(NativeAppInstallAdView.class, argList);
         View iconView = view.getIconView();
         return iconView;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class ImpressionDataExtractor implements BridgeFunction {
     @Override
-    public final Object extract(List<Object> list, CallContext context) {
+    public final Object call(List<Object> list, CallContext context) {
         return ImpressionBridge.extractInfo((ImpressionData) list.get(0));
     }
 }

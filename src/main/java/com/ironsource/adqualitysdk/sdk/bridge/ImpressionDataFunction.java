@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class ImpressionDataFunction implements BridgeFunction {
     @Override
-    public final Object invoke(List<Object> list, CallContext cc) {
+    public final Object call(List<Object> list, CallContext cc) {
         return ImpressionBridge.convert((ImpressionData) list.get(0));
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class InlineAdConverter implements BridgeFunction {
     @Override
-    public final Object invoke(List<Object> args, CallContext context) {
+    public final Object call(List<Object> args, CallContext context) {
         // Only the first argument is read; anything but an InlineAdView fails the cast.
         InlineAdView inlineAdView = (InlineAdView) args.get(0);
         return InlineAdMapper.fromInlineAdView(inlineAdView);

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class InneractiveControllerFunction implements BridgeFunction {
     @Override
-    public final Object invoke(List<Object> list, CallContext cc) {
+    public final Object call(List<Object> list, CallContext cc) {
         return InneractiveBridge.wrap((InneractiveFullscreenVideoContentController) list.get(0));
     }
 }

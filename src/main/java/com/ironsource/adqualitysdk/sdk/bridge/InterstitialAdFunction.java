@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class InterstitialAdFunction implements BridgeFunction {
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object call(List<Object> list, CallContext callContext) {
         // Only the first argument is read and extras are ignored; an empty list throws here.
         InterstitialAdBase interstitialAd = (InterstitialAdBase) list.get(0);
         return InterstitialBridge.fromInterstitialAd(interstitialAd);

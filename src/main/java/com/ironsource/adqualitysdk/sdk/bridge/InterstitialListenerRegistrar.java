@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class InterstitialListenerRegistrar implements BridgeFunction {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object call(List<Object> list, CallContext callContext) {
         ImpressionBridge.registerListener((InterstitialListener) list.get(0));
         return null;
     }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class InterstitialWebAdapterFunction implements BridgeFunction {
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object call(List<Object> list, CallContext callContext) {
         // A first argument of any other type fails here with ClassCastException before mapping.
         InterstitialWebAdapter interstitialAd = (InterstitialWebAdapter) list.get(0);
         return InlineAdMapper.fromInterstitialWebAdapter(interstitialAd);

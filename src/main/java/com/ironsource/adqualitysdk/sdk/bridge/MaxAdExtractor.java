@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class MaxAdExtractor implements BridgeFunction {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object call(List<Object> list, CallContext callContext) {
         MaxAd ad = (MaxAd) list.get(0);
         int step = AdTypeConstants.flowCounter + 85;
         AdTypeConstants.flowMirror = step % 128;

@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class MessageDataFunction implements BridgeFunction {
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object call(List<Object> list, CallContext callContext) {
         AppLovinCommunicatorMessage appLovinCommunicatorMessage = (AppLovinCommunicatorMessage) list.get(0);
         int i = AdTypeConstants.counterA + 93;
         int i1 = i % 128;

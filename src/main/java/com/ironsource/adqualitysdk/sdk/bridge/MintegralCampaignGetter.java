@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class MintegralCampaignGetter implements BridgeFunction {
     @Override
-    public Object resolve(List<Object> params, CallContext context) {
+    public Object call(List<Object> params, CallContext context) {
         com.mintegral.msdk.base.entity.CampaignEx campaign = (com.mintegral.msdk.base.entity.CampaignEx) params.get(0);
         return MintegralBridge.CampaignBridge.convertCampaign(campaign);
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class NativeAdIconFunction implements BridgeFunction {
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object call(List<Object> list, CallContext callContext) {
         return ((UnifiedNativeAdView) CallbackContext.findArgument(UnifiedNativeAdView.class, list)).getIconView();
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class NativeAdStoreViewFunction implements BridgeFunction {
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
-        return ((NativeAdView) CallbackContext.getArgument(NativeAdView.class, list)).getStoreView();
+    public final Object call(List<Object> list, CallContext callContext) {
+        return ((NativeAdView) CallbackContext.findArgument(NativeAdView.class, list)).getStoreView();
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
 
 public final class NativeBodyViewGetter implements BridgeFunction {
     @Override
-    public Object resolve(List<Object> params, CallContext context) {
-        NativeContentAdView view = (NativeContentAdView) ViewLookup.findView(NativeContentAdView.class, params);
+    public Object call(List<Object> params, CallContext context) {
+        NativeContentAdView view = (NativeContentAdView) CallbackContext.findArgument(NativeContentAdView.class, params);
         return view.getBodyView();
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class NoArgValueGetter implements BridgeFunction {
     @Override
-    public Object resolve(List<Object> params, CallContext context) {
+    public Object call(List<Object> params, CallContext context) {
         return TrackingBridge.reflectDispatch(new Object[0], 1360147384, -1360147384, (int) System.currentTimeMillis());
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class PagBannerListenerFunction implements BridgeFunction {
     @Override
-    public final Object invoke(List<Object> list, CallContext cc) {
+    public final Object call(List<Object> list, CallContext cc) {
         ConfigHelper.attach((PAGBannerAd) list.get(0), (PAGBannerAdInteractionListener) list.get(1));
         return null;
     }

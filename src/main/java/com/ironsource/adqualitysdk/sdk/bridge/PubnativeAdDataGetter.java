@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class PubnativeAdDataGetter implements BridgeFunction {
     @Override
-    public Object resolve(List<Object> params, CallContext context) {
+    public Object call(List<Object> params, CallContext context) {
         net.pubnative.lite.sdk.models.AdData ad = (net.pubnative.lite.sdk.models.AdData) params.get(0);
         return AdController.convertAdData(ad);
     }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class RewardedListenerFunction implements BridgeFunction {
     @Override
-    public final Object invoke(List<Object> list, CallContext cc) {
+    public final Object call(List<Object> list, CallContext cc) {
         RewardedBridge.setListener((RewardedAd) list.get(0), (RewardedListener) list.get(1));
         return null;
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class StringHashExtractor implements BridgeFunction {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object call(List<Object> list, CallContext callContext) {
         String s = (String) list.get(0);
         int step = InterstitialHelper.flowCounter + 59;
         InterstitialHelper.flowMirror = step % 128;

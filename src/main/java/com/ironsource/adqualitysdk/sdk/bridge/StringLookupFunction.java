@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class StringLookupFunction implements BridgeFunction {
     @Override
-    public final Object invoke(List<Object> list, CallContext callContext) {
+    public final Object call(List<Object> list, CallContext callContext) {
         String str = (String) list.get(0);
         int counter = DependencyHolderBridge.rotationA + 31;
         DependencyHolderBridge.rotationB = counter % 128;

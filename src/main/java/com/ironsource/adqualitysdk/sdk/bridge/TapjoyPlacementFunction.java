@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class TapjoyPlacementFunction implements BridgeFunction{
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object call(List<Object> list, CallContext callContext) {
         // A null first element passes the cast and reaches fromPlacementData unchanged.
         TJPlacementData placement = (TJPlacementData) list.get(0);
         return PlacementBridge.fromPlacementData(placement);

@@ -30,7 +30,7 @@ public final class TaskExecutor extends ThreadPoolExecutor implements DelegateHo
     }
 
     @Override
-    public final Object getSelf() {
+    public final Object getDelegate() {
         int counter = callCounter;
         int i = counter + 41;
         int i1 = i % 128;

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class TtAdConfigExtractor implements BridgeFunction {
     @Override
-    public final Object extract(List<Object> list, CallContext context) {
+    public final Object call(List<Object> list, CallContext context) {
         return (String) ConfigHelper.dispatch(new Object[]{(TTAdConfig) list.get(0)}, -876369483, 876369485, (int) System.currentTimeMillis());
     }
 }

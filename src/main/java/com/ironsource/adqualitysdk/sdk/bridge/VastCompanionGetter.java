@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class VastCompanionGetter implements BridgeFunction {
     @Override
-    public Object resolve(List<Object> params, CallContext context) {
+    public Object call(List<Object> params, CallContext context) {
         VastCompanionScenario companion = (VastCompanionScenario) params.get(0);
         return InterstitialBridge.convertCompanion(companion);
     }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class VastResultFunction implements BridgeFunction {
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object call(List<Object> list, CallContext callContext) {
         // An empty list throws IndexOutOfBoundsException and a non-VastParsingResult throws
         // ClassCastException; a null element passes through.
         VastParsingResult vastResult = (VastParsingResult) list.get(0);

@@ -6,7 +6,7 @@ import net.pubnative.lite.sdk.vpaid.models.vast.Wrapper;
 
 public final class VastWrapperGetter implements BridgeFunction {
     @Override
-    public Object resolve(List<Object> params, CallContext context) {
+    public Object call(List<Object> params, CallContext context) {
         Wrapper wrapper = (Wrapper) params.get(0);
         return AdController.convertWrapper(wrapper);
     }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class VerizonAdContentFunction implements BridgeFunction {
     @Override
-    public final Object apply(List<Object> args, CallContext context) {
+    public final Object call(List<Object> args, CallContext context) {
         // Only args.get(0) is used; an empty list throws IndexOutOfBoundsException.
         AdContent adContent = (AdContent) args.get(0);
         return AdContentMapper.fromAdContent(adContent);

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.amazon.aps.ads.ApsAd;
+import com.amazon.device.ads.DTBAdResponse;
+
+/**
+ * Amazon Publisher Services' hooks and their owner; the members they read are named only in the
+ * library's hidden strings, so each read fails there ({@link BridgeHandler#hidden()}).
+ */
+public abstract class ApsAdHelper extends BridgeHandler {
+    public static int rotationA;
+    public static int rotationB;
+
+    public static Object extractInfo(ApsAd ad) {
+        throw BridgeHandler.hidden();
+    }
+
+    public static Object wrapResponse(DTBAdResponse response) {
+        throw BridgeHandler.hidden();
+    }
+}

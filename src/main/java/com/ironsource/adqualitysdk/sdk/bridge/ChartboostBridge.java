@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.chartboost.sdk.ChartboostDelegate;
+
+/**
+ * Chartboost's hooks; the members they read are named only in the library's hidden strings, so each
+ * read fails there ({@link BridgeHandler#hidden()}).
+ */
+public final class ChartboostBridge {
+    public static void setDelegate(ChartboostDelegate delegate) {
+        throw BridgeHandler.hidden();
+    }
+
+    /** Op (the sum of the two keys; the last argument is not used) 0: a value of the SDK. */
+    public static Object reflectDispatch(Object[] args, int key, int keyOffset, int unused) {
+        throw BridgeHandler.hidden();
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Fyber FairBid's impression hooks; the members they read are named only in the library's hidden
+ * strings, so each read fails there ({@link BridgeHandler#hidden()}).
+ */
+public final class FairBidBridge {
+    /** Op (the sum of the two keys; the last argument is not used) 1: an ImpressionData as a string. */
+    public static Object call(Object[] args, int key, int keyOffset, int unused) {
+        throw BridgeHandler.hidden();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Smaato's VAST companion scenario: a type the ad-monitoring library's hooks name.
+package com.smaato.sdk.video.vast.model;
+
+public class VastCompanionScenario {
+}
