@@ -4,8 +4,8 @@ import com.verizon.ads.AdContent;
 import com.verizon.ads.vastcontroller.VASTController;
 
 /**
- * Verizon Media's hooks; the members they read are named only in the library's hidden strings, so each
- * read fails there ({@link BridgeHandler#hidden()}).
+ * Verizon Media's hooks: they reach the network's objects only through members the library names in
+ * its hidden strings, so each of them fails there ({@link BridgeHandler#hidden()}).
  */
 public final class AdContentMapper {
     public static Object fromAdContent(AdContent content) {

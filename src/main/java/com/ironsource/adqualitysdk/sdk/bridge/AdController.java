@@ -7,8 +7,9 @@ import net.pubnative.lite.sdk.vpaid.models.vast.Wrapper;
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 /**
- * Verve HyBid's (PubNative) hooks and their owner; the members they read are named only in the
- * library's hidden strings, so each read fails there ({@link BridgeHandler#hidden()}).
+ * Verve HyBid's (PubNative) hooks and their owner: they reach the network's objects only through
+ * members the library names in its hidden strings, so each of them fails there ({@link
+ * BridgeHandler#hidden()}).
  */
 public abstract class AdController extends BridgeHandler {
     public static Object convertAdData(AdData data) {

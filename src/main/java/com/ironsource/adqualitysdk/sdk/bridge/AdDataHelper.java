@@ -1,8 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 /**
- * Reads the ironSource mediation SDK's adapter ad data for the hooks; the members they read are named
- * only in the library's hidden strings, so each read fails there ({@link BridgeHandler#hidden()}).
+ * The ironSource mediation SDK's hooks: they reach the network's objects only through members the
+ * library names in its hidden strings, so each of them fails there ({@link
+ * BridgeHandler#hidden()}).
  */
 public final class AdDataHelper {
     public static int flowSeed = 1;

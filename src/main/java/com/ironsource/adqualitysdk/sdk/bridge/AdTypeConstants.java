@@ -4,8 +4,8 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.sdk.AppLovinAd;
 
 /**
- * AppLovin's hooks; the members they read are named only in the library's hidden strings, so each read
- * fails there ({@link BridgeHandler#hidden()}).
+ * AppLovin's hooks: they reach the network's objects only through members the library names in its
+ * hidden strings, so each of them fails there ({@link BridgeHandler#hidden()}).
  */
 public final class AdTypeConstants {
     public static int counterA = 1;

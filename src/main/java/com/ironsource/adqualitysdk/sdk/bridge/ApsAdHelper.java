@@ -4,8 +4,9 @@ import com.amazon.aps.ads.ApsAd;
 import com.amazon.device.ads.DTBAdResponse;
 
 /**
- * Amazon Publisher Services' hooks and their owner; the members they read are named only in the
- * library's hidden strings, so each read fails there ({@link BridgeHandler#hidden()}).
+ * Amazon Publisher Services' hooks and their owner: they reach the network's objects only through
+ * members the library names in its hidden strings, so each of them fails there ({@link
+ * BridgeHandler#hidden()}).
  */
 public abstract class ApsAdHelper extends BridgeHandler {
     public static int rotationA;

@@ -3,8 +3,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.chartboost.sdk.ChartboostDelegate;
 
 /**
- * Chartboost's hooks; the members they read are named only in the library's hidden strings, so each
- * read fails there ({@link BridgeHandler#hidden()}).
+ * Chartboost's hooks: they reach the network's objects only through members the library names in
+ * its hidden strings, so each of them fails there ({@link BridgeHandler#hidden()}).
  */
 public final class ChartboostBridge {
     public static void setDelegate(ChartboostDelegate delegate) {

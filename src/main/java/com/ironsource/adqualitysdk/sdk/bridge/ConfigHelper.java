@@ -4,8 +4,8 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener;
 
 /**
- * Pangle's hooks; the members they read are named only in the library's hidden strings, so each read
- * fails there ({@link BridgeHandler#hidden()}).
+ * Pangle's hooks: they reach the network's objects only through members the library names in its
+ * hidden strings, so each of them fails there ({@link BridgeHandler#hidden()}).
  */
 public final class ConfigHelper {
     public static void attach(PAGBannerAd ad, PAGBannerAdInteractionListener listener) {

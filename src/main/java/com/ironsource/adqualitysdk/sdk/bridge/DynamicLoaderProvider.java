@@ -5,8 +5,8 @@ import com.facebook.ads.internal.adapters.AdAdapter;
 import com.facebook.ads.internal.dynamicloading.DynamicLoader;
 
 /**
- * Meta Audience Network's hooks; the members they read are named only in the library's hidden strings,
- * so each read fails there ({@link BridgeHandler#hidden()}).
+ * Meta Audience Network's hooks: they reach the network's objects only through members the library
+ * names in its hidden strings, so each of them fails there ({@link BridgeHandler#hidden()}).
  */
 public final class DynamicLoaderProvider {
     public static int counter;

@@ -1,8 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 /**
- * Fyber FairBid's impression hooks; the members they read are named only in the library's hidden
- * strings, so each read fails there ({@link BridgeHandler#hidden()}).
+ * Fyber FairBid's impression hooks: they reach the network's objects only through members the
+ * library names in its hidden strings, so each of them fails there ({@link
+ * BridgeHandler#hidden()}).
  */
 public final class FairBidBridge {
     /** Op (the sum of the two keys; the last argument is not used) 1: an ImpressionData as a string. */

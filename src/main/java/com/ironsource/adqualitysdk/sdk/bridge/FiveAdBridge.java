@@ -5,8 +5,8 @@ import com.five_corp.ad.FiveAdInterface;
 import com.five_corp.ad.FiveAdLoadListener;
 
 /**
- * The Five SDK's hooks; the members they read are named only in the library's hidden strings, so each
- * read fails there ({@link BridgeHandler#hidden()}).
+ * The Five SDK's hooks: they reach the network's objects only through members the library names in
+ * its hidden strings, so each of them fails there ({@link BridgeHandler#hidden()}).
  */
 public final class FiveAdBridge {
     public static Object extractInfo(FiveAdCustomLayout ad) {

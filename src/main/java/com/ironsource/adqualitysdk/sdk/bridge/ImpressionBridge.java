@@ -5,8 +5,8 @@ import com.fyber.fairbid.ads.ImpressionData;
 import com.fyber.fairbid.ads.interstitial.InterstitialListener;
 
 /**
- * Fyber FairBid's hooks; the members they read are named only in the library's hidden strings, so each
- * read fails there ({@link BridgeHandler#hidden()}).
+ * Fyber FairBid's hooks: they reach the network's objects only through members the library names in
+ * its hidden strings, so each of them fails there ({@link BridgeHandler#hidden()}).
  */
 public final class ImpressionBridge {
     public static Object convert(ImpressionData data) {

@@ -5,8 +5,8 @@ import com.yahoo.ads.interstitialplacement.InterstitialAd;
 import com.yahoo.ads.interstitialwebadapter.InterstitialWebAdapter;
 
 /**
- * Yahoo Mobile SDK's hooks; the members they read are named only in the library's hidden strings, so
- * each read fails there ({@link BridgeHandler#hidden()}).
+ * Yahoo Mobile SDK's hooks: they reach the network's objects only through members the library names
+ * in its hidden strings, so each of them fails there ({@link BridgeHandler#hidden()}).
  */
 public final class InlineAdMapper {
     public static Object fromInlineAdView(InlineAdView view) {

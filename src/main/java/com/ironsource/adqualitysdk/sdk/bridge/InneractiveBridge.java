@@ -5,8 +5,8 @@ import com.fyber.inneractive.sdk.external.InneractiveAdSpot;
 import com.fyber.inneractive.sdk.external.InneractiveFullscreenVideoContentController;
 
 /**
- * Fyber Marketplace's hooks; the members they read are named only in the library's hidden strings, so
- * each read fails there ({@link BridgeHandler#hidden()}).
+ * Fyber Marketplace's hooks: they reach the network's objects only through members the library
+ * names in its hidden strings, so each of them fails there ({@link BridgeHandler#hidden()}).
  */
 public final class InneractiveBridge {
     public static Object convertSpot(InneractiveAdSpot spot) {

@@ -6,8 +6,8 @@ import com.smaato.sdk.video.vast.model.VastCompanionScenario;
 import com.smaato.sdk.video.vast.model.VastMediaFileScenario;
 
 /**
- * Smaato's hooks; the members they read are named only in the library's hidden strings, so each read
- * fails there ({@link BridgeHandler#hidden()}).
+ * Smaato's hooks: they reach the network's objects only through members the library names in its
+ * hidden strings, so each of them fails there ({@link BridgeHandler#hidden()}).
  */
 public final class InterstitialBridge {
     public static Object convert(InterstitialAdBase ad) {

@@ -3,8 +3,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.adcolony.sdk.AdColonyInterstitial;
 
 /**
- * AdColony's hooks; the members they read are named only in the library's hidden strings, so each read
- * fails there ({@link BridgeHandler#hidden()}).
+ * AdColony's hooks: they reach the network's objects only through members the library names in its
+ * hidden strings, so each of them fails there ({@link BridgeHandler#hidden()}); and a string's hash.
  */
 public final class InterstitialHelper {
     public static int flowCounter;
@@ -20,7 +20,8 @@ public final class InterstitialHelper {
         throw BridgeHandler.hidden();
     }
 
+    /** The string's hash code. */
     public static int computeHash(String value) {
-        throw BridgeHandler.hidden();
+        return value.hashCode();
     }
 }

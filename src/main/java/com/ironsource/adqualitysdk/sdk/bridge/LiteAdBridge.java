@@ -4,8 +4,8 @@ import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.comm.managers.status.APPStatus;
 
 /**
- * Tencent GDT's hooks; the members they read are named only in the library's hidden strings, so each
- * read fails there ({@link BridgeHandler#hidden()}).
+ * Tencent GDT's hooks: they reach the network's objects only through members the library names in
+ * its hidden strings, so each of them fails there ({@link BridgeHandler#hidden()}).
  */
 public final class LiteAdBridge {
     public static Object convertStatus(APPStatus status) {

@@ -4,8 +4,9 @@ import com.mbridge.msdk.out.BannerAdListener;
 import com.mbridge.msdk.out.MBBannerView;
 
 /**
- * Mintegral's hooks, for its current (mbridge) and its older SDK; the members they read are named only
- * in the library's hidden strings, so each read fails there ({@link BridgeHandler#hidden()}).
+ * Mintegral's hooks, for its current (mbridge) and its older SDK: they reach the network's objects
+ * only through members the library names in its hidden strings, so each of them fails there ({@link
+ * BridgeHandler#hidden()}).
  */
 public final class MintegralBridge {
 

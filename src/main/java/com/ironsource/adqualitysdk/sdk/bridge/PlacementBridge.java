@@ -3,8 +3,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import com.tapjoy.TJPlacementData;
 
 /**
- * Tapjoy's hooks; the members they read are named only in the library's hidden strings, so each read
- * fails there ({@link BridgeHandler#hidden()}).
+ * Tapjoy's hooks: they reach the network's objects only through members the library names in its
+ * hidden strings, so each of them fails there ({@link BridgeHandler#hidden()}).
  */
 public final class PlacementBridge {
     public static Object convert(TJPlacementData data) {

@@ -1,8 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 /**
- * Hooks that hand a value to an ad network's tracking and read one back; the members they read are
- * named only in the library's hidden strings, so each read fails there ({@link
+ * The hooks behind TrackingFunction and NoArgValueGetter: they reach the network's objects only
+ * through members the library names in its hidden strings, so each of them fails there ({@link
  * BridgeHandler#hidden()}).
  */
 public final class TrackingBridge {

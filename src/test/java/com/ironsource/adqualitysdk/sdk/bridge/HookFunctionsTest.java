@@ -59,5 +59,6 @@ public class HookFunctionsTest {
         assertEquals(true, new AppLovinIncentivizedChecker().call(Arrays.asList(rewarded), null));
         assertEquals("unit-1", new AdUnitIdExtractor().call(Arrays.asList("other", banner), null));
         assertSame(button, new NativeCallToActionExtractor().call(Arrays.asList(banner, nativeAd), null));
+        assertEquals("unit-1".hashCode(), new StringHashExtractor().call(Arrays.asList("unit-1"), null));
     }
 }
