@@ -2,6 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
 
 import android.os.Bundle;
 import android.view.View;
@@ -13,6 +14,9 @@ import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.Arrays;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,5 +64,26 @@ public class HookFunctionsTest {
         assertEquals("unit-1", new AdUnitIdExtractor().call(Arrays.asList("other", banner), null));
         assertSame(button, new NativeCallToActionExtractor().call(Arrays.asList(banner, nativeAd), null));
         assertEquals("unit-1".hashCode(), new StringHashExtractor().call(Arrays.asList("unit-1"), null));
+    }
+
+    @Test
+    public void hookedExecutorIsWrappedAndStopsAtTheHiddenName() {
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(1, 2, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        ExecutorFunction function = new ExecutorFunction();
+        function.manager = new ApsAdHelper() {
+            @Override
+            public void onCall(Object proxy, CallContext context, String name, Object[] args) {
+            }
+        };
+        TaskExecutor hooked = (TaskExecutor) function.call(Arrays.asList(pool), new CallContext());
+        assertSame(pool.getQueue(), hooked.getQueue());
+        assertSame(hooked, hooked.getDelegate());
+        // The call's name is hidden text, which is not decoded: the hooked call fails loudly.
+        try {
+            hooked.execute(() -> { });
+            fail("a hidden name was decoded");
+        } catch (UnsupportedOperationException expected) {
+            assertEquals(0, pool.getCompletedTaskCount());
+        }
     }
 }

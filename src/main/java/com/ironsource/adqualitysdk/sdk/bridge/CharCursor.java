@@ -1,0 +1,11 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * A cursor of the library's hidden-string decoders: plain fields, no logic.
+ */
+public final class CharCursor {
+    public char current;
+    public int index;
+    public int position;
+    public int rotation;
+}

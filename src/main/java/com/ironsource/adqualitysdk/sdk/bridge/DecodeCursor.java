@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * A cursor of the library's hidden-string decoders: plain fields, no logic.
+ */
+public final class DecodeCursor {
+    public int index;
+    public int length;
+    public int position;
+}

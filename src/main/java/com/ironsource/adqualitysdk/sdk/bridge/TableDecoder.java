@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * A cursor of the library's hidden-string decoders: plain fields, no logic.
+ */
+public final class TableDecoder {
+    public int index;
+    public int length;
+}
