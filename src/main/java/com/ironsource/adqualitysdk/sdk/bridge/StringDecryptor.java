@@ -180,7 +180,7 @@ public final class StringDecryptor {
         int blue = Color.blue(0);
         Object[] decoded = new Object[1];
         decrypt(seed, "", blue, "", decoded);
-        ExceptionReporter.report(TextUtil.Joiner.join((String) decoded[0], builder, tag), msg,
+        ExceptionReporter.report(StringUtils.Joiner.join((String) decoded[0], builder, tag), msg,
                 Integer.toHexString(msg.hashCode()), cause, null, false);
         int next = guardCounter + 89;
         int nextIndex = next % 128;

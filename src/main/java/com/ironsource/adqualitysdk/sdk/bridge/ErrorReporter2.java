@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Errors and notes of the library's own work, written to its log.
+ */
+public final class ErrorReporter2 {
+    public static void report(String tag, String message, Throwable cause) {
+        Logger2.logError(tag, message, cause, true);
+    }
+
+    public static void report(String tag, String message) {
+        Logger2.logError(tag, message, null, true);
+    }
+
+    public static void log(String tag, String message) {
+        Logger2.log(tag, message);
+    }
+}

@@ -1,0 +1,40 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Where the library's tasks run: post on the main thread, schedule on the library's worker
+ * ({@link ThreadRunner}), postBackground on a pool for blocking work.
+ */
+public final class EventBus {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final ExecutorService BACKGROUND = Executors.newCachedThreadPool();
+
+    /** A new serial queue on its own thread. */
+    public static Handler createQueue() {
+        HandlerThread thread = new HandlerThread("adquality-queue");
+        thread.start();
+        return new Handler(thread.getLooper());
+    }
+
+    public static void post(BaseTask task) {
+        MAIN.post(task.asRunnable());
+    }
+
+    public static void postDelayed(BaseTask task, long delayMillis) {
+        MAIN.postDelayed(task.asRunnable(), delayMillis);
+    }
+
+    public static void postBackground(BaseTask task) {
+        BACKGROUND.execute(task.asRunnable());
+    }
+
+    public static void schedule(BaseTask task) {
+        ThreadRunner.enqueue(task);
+    }
+}
