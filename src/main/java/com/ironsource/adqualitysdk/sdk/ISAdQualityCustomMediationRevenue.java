@@ -1,25 +1,26 @@
 package com.ironsource.adqualitysdk.sdk;
 
 /**
- * Revenue of one impression that the app's own mediation reports.
+ * One impression's revenue reported by an app that mediates its ads itself.
  */
 public final class ISAdQualityCustomMediationRevenue {
-    private final String mediationNetwork;
+
     private final double revenue;
+    private final String mediationNetwork;
     private final String placement;
 
-    public ISAdQualityCustomMediationRevenue(String mediationNetwork, double revenue, String placement) {
-        this.mediationNetwork = mediationNetwork;
+    public ISAdQualityCustomMediationRevenue(double revenue, String mediationNetwork, String placement) {
         this.revenue = revenue;
+        this.mediationNetwork = mediationNetwork;
         this.placement = placement;
-    }
-
-    public String getMediationNetwork() {
-        return mediationNetwork;
     }
 
     public double getRevenue() {
         return revenue;
+    }
+
+    public String getMediationNetwork() {
+        return mediationNetwork;
     }
 
     public String getPlacement() {

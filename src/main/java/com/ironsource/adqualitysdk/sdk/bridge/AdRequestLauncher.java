@@ -2,6 +2,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.content.Context;
 
+import com.ironsource.adqualitysdk.sdk.i.cu;
+
 public final class AdRequestLauncher implements Launchable {
 
     public CallDispatcher callback;
@@ -12,20 +14,20 @@ public final class AdRequestLauncher implements Launchable {
 
     public String placementId;
 
-    public AdConfig config;
+    public JobEntry config;
 
     public SdkInitializer bridge;
 
     @Override
     public void launch(String key) {
-        final SessionManager session = (SessionManager) SdkInitializer.reflectDispatch(
+        final cu session = (cu) SdkInitializer.reflectDispatch(
                 new Object[]{bridge, context, key, callback}, 1722047485, -1722047476,
                 (int) System.currentTimeMillis());
         int step = SdkInitializer.flowSeed + 5;
         SdkInitializer.flowState = step % 128;
         int parity = step % 2;
-        BackgroundExecutor.submit(
-                new AdRequestTask(context, bridge, callback, session, config, handler, placementId, adUnitId, false));
+        EventBus.postBackground(
+                new ReportTask(context, bridge, callback, session, config, handler, placementId, adUnitId, false));
         int next = SdkInitializer.flowSeed + 3;
         SdkInitializer.flowState = next % 128;
         if (parity != 0 || next % 2 != 0) {

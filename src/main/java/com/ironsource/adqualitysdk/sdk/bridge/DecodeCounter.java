@@ -1,8 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 /**
- * A cursor of the library's hidden-string decoders: plain fields, no logic.
+ * Cursor of a table decoder.
  */
 public final class DecodeCounter {
-    public long index;
+    public int index;
 }

@@ -1,9 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class FlushTask extends BaseTask {
-    public final SessionManager target;
+import com.ironsource.adqualitysdk.sdk.i.cu;
 
-    public FlushTask(SessionManager sessionManager) {
+public final class FlushTask extends BaseTask {
+    public final cu target;
+
+    public FlushTask(cu sessionManager) {
         this.target = sessionManager;
     }
 

@@ -220,7 +220,7 @@ public final class HostRule {
                         int i = slotD + 83;
                         slotE = i % 128;
                         int i2 = i % 2;
-                        if (KeyBuilder.compare(host, (String) list.get(0)) < 0) {
+                        if (Versions.compare(host, (String) list.get(0)) < 0) {
                             return false;
                         }
                         int i3 = slotE + 47;
@@ -234,8 +234,8 @@ public final class HostRule {
                         slotD = i % 128;
                         int i2 = i % 2;
                         if (i2 != 0
-                                ? KeyBuilder.compare(host, (String) list.get(1)) < 0
-                                : KeyBuilder.compare(host, (String) list.get(0)) < 0) {
+                                ? Versions.compare(host, (String) list.get(1)) < 0
+                                : Versions.compare(host, (String) list.get(0)) < 0) {
                             return true;
                         }
                         return false;

@@ -6,6 +6,15 @@ import android.util.Log;
  * The library's log.
  */
 public final class Logger2 {
+    private static EventBridge bridge;
+
+    /**
+     * The event bridge the library's reports belong to.
+     */
+    public static synchronized void register(EventBridge eventBridge) {
+        bridge = eventBridge;
+    }
+
     public static void log(String tag, String message) {
         Log.d(tag, message);
     }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
+import com.ironsource.adqualitysdk.sdk.i.cu;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -23,15 +24,15 @@ public final class ReportTask extends BaseTask {
     public static int decodeGuard;
     public static int decodeGuardSeed = 1;
     public final SdkInitializer initializer;
-    public final SessionManager session;
-    public final ReportEntry entry;
+    public final cu session;
+    public final JobEntry entry;
     public final String tag;
     public final boolean resend;
     public final BaseTask callback;
     public final String reportId;
     public final CallDispatcher dispatcher;
 
-    public ReportTask(Context context, SdkInitializer sdkInitializer, CallDispatcher callDispatcher, SessionManager sessionManager, ReportEntry reportEntry, BaseTask baseTask, String str, String str2, boolean z) {
+    public ReportTask(Context context, SdkInitializer sdkInitializer, CallDispatcher callDispatcher, cu sessionManager, JobEntry reportEntry, BaseTask baseTask, String str, String str2, boolean z) {
         this.initializer = sdkInitializer;
         this.session = sessionManager;
         this.entry = reportEntry;
@@ -167,13 +168,13 @@ public final class ReportTask extends BaseTask {
             if (i % 2 != 0) {
                 throw null;
             }
-            SessionManager sessionManager = this.session;
+            cu sessionManager = this.session;
             if (sessionManager != null) {
                 SdkInitializer sdkInitializer = this.initializer;
-                List resultList = SdkInitializer.getResultList(sdkInitializer);
-                ReportEntry reportEntry = this.entry;
+                List resultList = SdkInitializer.getReadyListOf(sdkInitializer);
+                JobEntry reportEntry = this.entry;
                 if (!resultList.contains(reportEntry)) {
-                    StateHolder stateHolder = SdkInitializer.getStateHolder(sdkInitializer);
+                    ConfigHolder stateHolder = SdkInitializer.getConfigOf(sdkInitializer);
                     boolean resend;
                     ThreadRunner.run(new SessionReportTask(stateHolder, this.tag, sessionManager, resend = this.resend));
                     boolean trackingEnabled = sessionManager.isTrackingEnabled();
@@ -200,11 +201,11 @@ public final class ReportTask extends BaseTask {
                     int i3 = seed + 103;
                     SdkInitializer.guard = i3 % 128;
                     int i4 = i3 % 2;
-                    String version = (String) SessionManager.dispatch(new Object[]{sessionManager}, 348850205, -348850204,
+                    String version = (String) cu.ｋ(new Object[]{sessionManager}, 348850205, -348850204,
                             ((Integer) System.class.getMethod("", Object.class).invoke(null, sessionManager))
                             .intValue());
                     int i5;
-                    if (version != null && KeyBuilder.compareVersions(IronSourceAdQuality.getSDKVersion(), version) < 0) {
+                    if (version != null && Versions.compare(IronSourceAdQuality.getSDKVersion(), version) < 0) {
                         i5 = 0;
                     } else {
                         int i6 = SdkInitializer.guard + 85;
@@ -272,7 +273,7 @@ public final class ReportTask extends BaseTask {
                                 SdkInitializer.guard = i18 % 128;
                                 if (i18 % 2 != 0) {
                                     sdkInitializer.sendRequest(sessionManager, reportId);
-                                    SdkInitializer.isEndpointAllowed(sdkInitializer, sessionManager.getEndpoint());
+                                    SdkInitializer.isKeyEnabledOf(sdkInitializer, sessionManager.getEndpoint());
                                     throw null;
                                 }
                                 sdkInitializer.sendRequest(sessionManager, reportId);
@@ -285,8 +286,8 @@ public final class ReportTask extends BaseTask {
                             if (i19 == 0) {
                                 throw null;
                             }
-                            if (!SdkInitializer.isEndpointAllowed(sdkInitializer, sessionManager.getEndpoint())) {
-                                SdkInitializer.getResultList(sdkInitializer).add(reportEntry);
+                            if (!SdkInitializer.isKeyEnabledOf(sdkInitializer, sessionManager.getEndpoint())) {
+                                SdkInitializer.getReadyListOf(sdkInitializer).add(reportEntry);
                                 return;
                             }
                         }

@@ -17,6 +17,8 @@ import android.widget.ExpandableListView;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
+import com.ironsource.adqualitysdk.sdk.i.cu;
+import com.ironsource.adqualitysdk.sdk.i.dq;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -39,6 +41,12 @@ public final class SdkInitializer {
 	public static int stateCounterB;
 	public static int stateCounterC = 1;
 	public static int stateCounterA;
+	public static int guardIndex = 1;
+	public static int guardCounter;
+	public static int guard = 1;
+	public static int guardSeed;
+	public static int flowSeed = 1;
+	public static int flowState;
 	public boolean initStarted = false;
 	public ArrayList pendingRequests = new ArrayList<>();
 	public final ArrayList readyItems = new ArrayList<>();
@@ -501,7 +509,7 @@ public final class SdkInitializer {
 		return enabled;
 	}
 
-	public static JSONObject buildJson(SessionManager session) {
+	public static JSONObject buildJson(cu session) {
 		int step = stateCounterA + 73;
 		opSeedCounter = step % 128;
 		JSONObject json;
@@ -664,7 +672,7 @@ public final class SdkInitializer {
 						SdkInitializer initializer = (SdkInitializer) args[0];
 						Context context = (Context) args[1];
 						BaseTask task = (BaseTask) args[2];
-						EventBus.post(new InitTask(initializer, context, task));
+						EventBus.post(new SdkStartTask(initializer, context, task));
 						int step = stateCounterA + 37;
 						opSeedCounter = step % 128;
 						int parity = step % 2;
@@ -672,7 +680,7 @@ public final class SdkInitializer {
 					}
 				case 2:
 					{
-						SessionManager session = (SessionManager) args[0];
+						cu session = (cu) args[0];
 						String version = (String) args[1];
 						int counter = opSeedCounter;
 						int firstStep = counter + 45;
@@ -710,14 +718,14 @@ public final class SdkInitializer {
 										opSeedCounter = compareStep % 128;
 										if (compareStep % 2 == 0) {
 											Versions.compare(version,
-													(String) SessionManager.dispatch(new Object[]{session}, 130304272,
+													(String) cu.ｋ(new Object[]{session}, 130304272,
 													-130304270, ((Integer) System.class
 													.getMethod("identityHashCode", Object.class)
 													.invoke(null, session)).intValue()));
 											throw null;
 										}
 										if (Versions.compare(version,
-												(String) SessionManager.dispatch(new Object[]{session}, 130304272,
+												(String) cu.ｋ(new Object[]{session}, 130304272,
 												-130304270, ((Integer) System.class
 												.getMethod("identityHashCode", Object.class)
 												.invoke(null, session)).intValue())) <= 0) {
@@ -772,13 +780,13 @@ public final class SdkInitializer {
 						EventBus.post(new StateNotifier(config, name, loading));
 						TaskRunner runner = initializer.taskRunner;
 						AdRequestLauncher launcher = new AdRequestLauncher();
-						launcher.owner = initializer;
+						launcher.bridge = initializer;
 						launcher.context = context;
-						launcher.dispatcher = dispatcher;
-						launcher.source = source;
-						launcher.name = name;
-						launcher.request = request;
-						launcher.task = task;
+						launcher.callback = dispatcher;
+						launcher.adUnitId = source;
+						launcher.placementId = name;
+						launcher.config = request;
+						launcher.handler = task;
 						String requestId = runner.submit(category, launcher);
 						EventBus.postDelayed(new DelayedSend(initializer, context, requestId, dispatcher, source, name,
 								request, task), 2000L);
@@ -804,7 +812,7 @@ public final class SdkInitializer {
 					}
 				case 5:
 					{
-						SessionManager session = (SessionManager) args[0];
+						cu session = (cu) args[0];
 						int step = opSeedCounter + 39;
 						stateCounterA = step % 128;
 						int parity = step % 2;
@@ -855,7 +863,7 @@ public final class SdkInitializer {
 							int loopStep = stateCounterA + 113;
 							opSeedCounter = loopStep % 128;
 							int loopParity = loopStep % 2;
-							((SessionManager) iterator.next()).broadcast(event, list);
+							((cu) iterator.next()).broadcast(event, list);
 						}
 						break;
 					}
@@ -922,8 +930,8 @@ public final class SdkInitializer {
 						stateCounterA = next % 128;
 						int nextParity = next % 2;
 						if (profile != null) {
-							AppConfig appConfig = new AppConfig(profile, initializer.deviceInfo);
-							result = new SessionManager(context, appConfig, initializer.adQualityManager,
+							dq appConfig = new dq(profile, initializer.deviceInfo);
+							result = new cu(context, appConfig, initializer.adQualityManager,
 									initializer.connectionHelper, dispatcher);
 							int createStep = opSeedCounter + 23;
 							stateCounterA = createStep % 128;
@@ -1144,7 +1152,7 @@ public final class SdkInitializer {
 		int parity = step % 2;
 	}
 
-	public final void sendRequest(SessionManager session, String value) {
+	public final void sendRequest(cu session, String value) {
 		String endpoint = session.getEndpoint();
 		ConfigHolder config = this.config;
 		Entry.StateType request = Entry.StateType.REQUEST;

@@ -1,24 +1,23 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 /**
- * The step of the library's hidden-string decoders that turns their text back: not written, so
- * each call fails.
+ * Cursor and key steps of the string decoders. Hidden-string decoding is not available here.
  */
 public final class StringDecoder {
-    public long index;
+    public int index;
     public int offset;
     public int pos;
     public int position;
 
-    public static char[] decode(long key, char[] text, int length) {
-        throw BridgeHandler.hidden();
+    public static char[] decode(long key, char[] input, int offset) {
+        throw new UnsupportedOperationException("hidden-string decoding not available");
     }
 
-    public static char[] prepare(long key, char[] text, int length) {
-        throw BridgeHandler.hidden();
+    public static char[] prepare(long key, char[] input, int offset) {
+        throw new UnsupportedOperationException("hidden-string decoding not available");
     }
 
-    public static char[] transform(long key, char[] text, int length) {
-        throw BridgeHandler.hidden();
+    public static char[] transform(long key, char[] input, int offset) {
+        throw new UnsupportedOperationException("hidden-string decoding not available");
     }
 }

@@ -21,6 +21,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import com.ironsource.adqualitysdk.sdk.bridge.CallDispatcher;
+import com.ironsource.adqualitysdk.sdk.bridge.Connector;
+import com.ironsource.adqualitysdk.sdk.bridge.EventBridge;
+
 import org.json.JSONObject;
 
 public final class cu {
@@ -31,13 +35,13 @@ public final class cu {
     public static final char[] h = {};
     public dw g;
     public final dq a;
-    public final bl b;
-    public final di c;
-    public final bn d;
+    public final EventBridge b;
+    public final Connector c;
+    public final CallDispatcher d;
     public final Context e;
     public final ArrayList f;
 
-    public cu(Context context, dq appConfig, bl eventBridge, di connector, bn request) {
+    public cu(Context context, dq appConfig, EventBridge eventBridge, Connector connector, CallDispatcher request) {
         this.a = appConfig;
         this.b = eventBridge;
         this.c = connector;
@@ -401,11 +405,11 @@ public final class cu {
         return chain;
     }
 
-    public final synchronized void e(dq store, bn options) {
+    public final synchronized void e(dq store, CallDispatcher options) {
         int counter = cu.i + 41;
         j = counter % 128;
         if (counter % 2 != 0) {
-            if (options.ﮉ()) {
+            if (options.isEnabled()) {
                 int next = j + 27;
                 cu.i = next % 128;
                 if (next % 2 != 0) {
@@ -446,7 +450,7 @@ public final class cu {
             }
             return;
         }
-        options.ﮉ();
+        options.isEnabled();
         try {
             throw null;
         } catch (Throwable thrown) {
@@ -463,7 +467,7 @@ public final class cu {
         int counter = cu.i + 123;
         j = counter % 128;
         if (counter % 2 != 0) {
-            boolean enabled = d.ﮉ();
+            boolean enabled = d.isEnabled();
             int next = cu.i + 97;
             j = next % 128;
             if (next % 2 != 0) {
@@ -475,7 +479,7 @@ public final class cu {
                 throw thrown;
             }
         }
-        d.ﮉ();
+        d.isEnabled();
         try {
             throw null;
         } catch (Throwable thrown) {
@@ -483,7 +487,7 @@ public final class cu {
         }
     }
 
-    public final bl ﮌ() {
+    public final EventBridge ﮌ() {
         int counter = j + 7;
         cu.i = counter % 128;
         if (counter % 2 != 0) {
@@ -506,7 +510,7 @@ public final class cu {
         int counter = cu.i + 125;
         j = counter % 128;
         int parity = counter % 2;
-        String value = d.ﺙ();
+        String value = d.getSessionId();
         int next = j + 71;
         cu.i = next % 128;
         int nextParity = next % 2;
@@ -533,7 +537,7 @@ public final class cu {
         int counter = j + 57;
         cu.i = counter % 128;
         int parity = counter % 2;
-        String value = d.ﮐ();
+        String value = d.getSource();
         int next = cu.i + 57;
         j = next % 128;
         if (next % 2 == 0) {
@@ -585,7 +589,7 @@ public final class cu {
                 if (locked % 2 == 0) {
                     throw null;
                 }
-                if (this.d.ﮉ()) {
+                if (this.d.isEnabled()) {
                     kd.ﾇ(session);
                 }
             }
@@ -602,8 +606,8 @@ public final class cu {
                 if (!node.ﻛ()) {
                     cr chain = d(node);
                     int controllerState = ct.k;
-                    di connector = this.c;
-                    bn request = this.d;
+                    Connector connector = this.c;
+                    CallDispatcher request = this.d;
                     ed parentEvents = a.ﮐ();
                     ct controller = new ct();
                     controller.f = null;
@@ -1054,6 +1058,41 @@ public final class cu {
             throw null;
         }
         return config.ｋ();
+    }
+
+    /** The session's campaign id. */
+    public final String getCampaignId() {
+        return ﺙ();
+    }
+
+    /** The endpoint of the session's source. */
+    public final String getEndpoint() {
+        try {
+            return ﻏ();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final String getName() {
+        return ﾇ();
+    }
+
+    public final String getProfileName() {
+        return ﾒ();
+    }
+
+    public final boolean isTrackingEnabled() {
+        return ﭴ();
+    }
+
+    public final void flush() {
+        ﻛ();
+    }
+
+    /** Sends an event to the session's controllers. */
+    public final void broadcast(String event, List<Object> list) {
+        ﾒ(event, list);
     }
 
     /** Rethrows any throwable without declaring it. */

@@ -1,0 +1,45 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
+
+import android.os.Handler;
+
+import org.json.JSONObject;
+
+/**
+ * Takes the events the library tracks and hands them, on its own queue, to its initializer's listener; keeps the
+ * app's ad listener.
+ */
+public final class EventBridge {
+
+    public static int counterA;
+    public static int counterB = 1;
+
+    public final Handler queue;
+    public final ActivityStateHolder holder;
+    private BridgeListener bridgeListener;
+    private ISAdQualityAdListener adListener;
+
+    public EventBridge(Handler queue, ActivityStateHolder holder) {
+        this.queue = queue;
+        this.holder = holder;
+    }
+
+    public final synchronized void setListener(BridgeListener listener) {
+        bridgeListener = listener;
+    }
+
+    public final synchronized void setListener(ISAdQualityAdListener listener) {
+        adListener = listener;
+    }
+
+    public final void track(String key, JSONObject extra) {
+        BridgeListener listener;
+        synchronized (this) {
+            listener = bridgeListener;
+        }
+        if (listener != null) {
+            queue.post(() -> listener.onEvent(key, extra));
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.i;
+
+/**
+ * One of a controller's two states, active or not.
+ */
+public final class qs {
+
+    public final ct controller;
+    public final boolean active;
+
+    public qs(ct controller, boolean active) {
+        this.controller = controller;
+        this.active = active;
+    }
+}

@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.i;
+
+import java.util.ArrayList;
+
+/**
+ * A filter of a controller's targets; an empty one lets all through.
+ */
+public final class w_2 {
+    public final ArrayList<Object> allowed = new ArrayList<>();
+}

@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.i;
+
+import com.ironsource.adqualitysdk.sdk.bridge.BaseTask;
+
+/**
+ * Forgets a session's controllers and its current engine session once they have been stopped.
+ */
+public final class xt extends BaseTask {
+
+    public final cu session;
+
+    public xt(cu session) {
+        this.session = session;
+    }
+
+    @Override
+    public final void run() {
+        synchronized (session) {
+            session.f.clear();
+            session.g = null;
+        }
+    }
+}
