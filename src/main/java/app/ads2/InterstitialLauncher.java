@@ -65,6 +65,33 @@ public abstract class InterstitialLauncher {
         }
     }
 
+    /**
+     * Called when the screen with these arguments shows: its listener hears onShow.
+     */
+    public static void onShown(Bundle arguments) {
+        AdEventListener listener = listener(arguments);
+        if (listener != null) {
+            listener.onShow();
+        }
+    }
+
+    /**
+     * Called when an offer leaves the screen with these arguments: its listener hears onClick.
+     */
+    public static void onClicked(Bundle arguments) {
+        AdEventListener listener = listener(arguments);
+        if (listener != null) {
+            listener.onClick();
+        }
+    }
+
+    private static AdEventListener listener(Bundle arguments) {
+        synchronized (pending) {
+            int index = arguments.getInt("listener", -1);
+            return index < 0 || index >= pending.size() ? null : (AdEventListener) pending.get(index);
+        }
+    }
+
     public static boolean isOwnActivity(Activity activity) {
         return activity instanceof AppBrainActivity;
     }

@@ -189,6 +189,10 @@ public final class OfferwallFragment extends AdScreen {
         linearLayout.addView(textView, -2, -2);
         RelativeLayout layout = ViewHelper.wrapWithLoading(this.webView, this.rootLayout);
         loadOffer(true);
+        // A screen rebuilt from its saved state has shown already.
+        if (bundle2 == null) {
+            InterstitialLauncher.onShown(bundle);
+        }
         return layout;
     }
 

@@ -127,6 +127,7 @@ public final class OfferwallWebViewClient extends WebViewClient {
                     if (!str.startsWith("/") && !str.startsWith(offerwallFragment.baseUrl) && !str.startsWith("data:")) {
                         Uri parse = Uri.parse(str);
                         if (UrlHandler.openInStore(adBridge.getActivity(), parse) || UrlHandler.openExternally(adBridge.getActivity(), parse)) {
+                            InterstitialLauncher.onClicked(offerwallFragment.arguments);
                             return z;
                         }
                     }

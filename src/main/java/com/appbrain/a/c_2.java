@@ -4,12 +4,19 @@ import android.app.Activity;
 import android.util.Base64;
 import android.webkit.JavascriptInterface;
 
+import app.ads2.ActionRunnable;
 import app.ads2.AppCheckResult;
+import app.core.BackgroundTask;
 import lambda.IndexedCallback;
 import model.AppListResponse;
 import model.StatusReport;
 import proto.Message;
 import proto.MessageBuilder;
+
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The offerwall page's JavaScript API, added to its WebView as "adApi". After a() the page's
@@ -48,6 +55,67 @@ public final class c_2 {
         if (!this.destroyed) {
             this.activity.runOnUiThread(this.onClose);
         }
+    }
+
+    /**
+     * The page is done with this API: its later calls do nothing.
+     */
+    @JavascriptInterface
+    public final void stop() {
+        post(0);
+    }
+
+    /**
+     * The page flags its status report and closes the screen.
+     */
+    @JavascriptInterface
+    public final void flagAndClose() {
+        post(1);
+    }
+
+    /**
+     * Goes back in the page, or closes the screen when there is no page to go back to.
+     */
+    @JavascriptInterface
+    public final void back() {
+        post(2);
+    }
+
+    private void post(int action) {
+        if (!this.destroyed) {
+            this.activity.runOnUiThread(new ActionRunnable(this, action));
+        }
+    }
+
+    /**
+     * The page asks which of its apps (an app list as read by a(String)) are installed. The check
+     * runs off the page's thread, and the call waits for it and answers with its result as JSON:
+     * "success", "installed" (the count) and the missing apps' "packages" and "urls".
+     */
+    @JavascriptInterface
+    public final String checkApps(String appList) {
+        if (this.destroyed) {
+            return null;
+        }
+        AppCheckResult result;
+        synchronized (AppCheckResult.class) {
+            this.appCheckResult = null;
+            BackgroundTask.submit(new app.ads2.BackgroundTask(this, appList, 0, 1));
+            try {
+                while (this.appCheckResult == null) {
+                    AppCheckResult.class.wait();
+                }
+            } catch (InterruptedException e) {
+                return null;
+            }
+            result = this.appCheckResult;
+        }
+        Map answer = new HashMap();
+        answer.put("success", result.success);
+        answer.put("installed", result.installedCount);
+        answer.put("packages", result.uninstalledPackages);
+        answer.put("urls", result.uninstalledUrls);
+        return new JSONObject(answer).toString();
     }
 
     /**
