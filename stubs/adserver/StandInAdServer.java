@@ -1,14 +1,17 @@
 // Stand-in for the ad library's server, which cannot be had: a small HTTP server on 127.0.0.1.
 // It takes the library's calls as the library sends them (a POST form "data=" + URL-safe base64
 // of the gzipped requests.Request) and answers a ping ("up") with a PingResponse carrying the
-// settings it holds for the app that sent it (the package in the ping's context). The library is
-// pointed at it through its own server setting "pserver".
+// settings it holds for the app that sent it (the package in the ping's context), and records the
+// install-tracking events of an "ev" call. The library is pointed at it through its own server
+// setting "pserver".
 package adserver;
 
+import app.protos.AdEvent;
 import app.protos.SettingEntry;
 import app.protos.SettingsResponse;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import model.EventReport;
 import model.PingRequest;
 import model.PingResponse;
 import proto.Message;
@@ -34,6 +37,8 @@ public final class StandInAdServer {
     private final Map<String, Map<String, String>> settings = new ConcurrentHashMap<>();
     /** Every ping received, in order. */
     public final List<PingRequest> pings = new CopyOnWriteArrayList<>();
+    /** Every install-tracking event received, in order. */
+    public final List<AdEvent> events = new CopyOnWriteArrayList<>();
     private final HttpServer http;
 
     public StandInAdServer(int port) throws IOException {
@@ -65,6 +70,9 @@ public final class StandInAdServer {
                 PingRequest ping = (PingRequest) Message.parseFrom(PingRequest.defaultInstance.n(), request.payload.toByteArray());
                 pings.add(ping);
                 answer = answer(settings(ping.context == null ? "" : ping.context.packageName)).toByteArray();
+            } else if (exchange.getRequestURI().getQuery().equals("action=ev") && form.startsWith("data=")) {
+                events.addAll(((EventReport) Message.parseFrom(EventReport.defaultInstance.n(), payload(form))).events);
+                answer = new byte[0];
             }
         } catch (IOException | RuntimeException e) {
             answer = null;
@@ -76,6 +84,12 @@ public final class StandInAdServer {
             }
         }
         exchange.close();
+    }
+
+    private static byte[] payload(String form) throws IOException {
+        byte[] gzipped = Base64.getUrlDecoder().decode(URLDecoder.decode(form.substring(5), "UTF-8"));
+        byte[] envelope = new GZIPInputStream(new ByteArrayInputStream(gzipped)).readAllBytes();
+        return ((Request) Message.parseFrom(Request.defaultInstance.n(), envelope)).payload.toByteArray();
     }
 
     private static PingResponse answer(Map<String, String> settings) {

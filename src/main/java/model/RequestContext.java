@@ -3,7 +3,8 @@ package model;
 import java.io.IOException;
 
 /**
- * Who sends a request: the app's package and the library's version.
+ * Who sends a request: the app's package and the library's version, and, when the device gave
+ * them, the advertising id with its limit-tracking choice and the install referrer.
  */
 public final class RequestContext extends proto.Message {
     public static final RequestContext defaultInstance;
@@ -11,6 +12,9 @@ public final class RequestContext extends proto.Message {
     public int bitField;
     public String packageName = "";
     public int sdkVersion;
+    public String advertisingId = "";
+    public boolean limitAdTracking;
+    public String installReferrer = "";
 
     static {
         RequestContext message = new RequestContext();
@@ -25,6 +29,15 @@ public final class RequestContext extends proto.Message {
         }
         if ((this.bitField & 2) == 2) {
             output.N(2, this.sdkVersion);
+        }
+        if ((this.bitField & 4) == 4) {
+            output.E(3, this.advertisingId);
+        }
+        if ((this.bitField & 8) == 8) {
+            output.writeBool(4, this.limitAdTracking);
+        }
+        if ((this.bitField & 16) == 16) {
+            output.E(5, this.installReferrer);
         }
         this.b.c(output);
     }
@@ -41,6 +54,15 @@ public final class RequestContext extends proto.Message {
         }
         if ((this.bitField & 2) == 2) {
             size += serialization.ProtoOutput.R(2, this.sdkVersion);
+        }
+        if ((this.bitField & 4) == 4) {
+            size += serialization.ProtoOutput.J(3, this.advertisingId);
+        }
+        if ((this.bitField & 8) == 8) {
+            size += serialization.ProtoOutput.computeBoolSize(4);
+        }
+        if ((this.bitField & 16) == 16) {
+            size += serialization.ProtoOutput.J(5, this.installReferrer);
         }
         int serializedSize = this.b.e() + size;
         this.c = serializedSize;
@@ -63,6 +85,9 @@ public final class RequestContext extends proto.Message {
                 RequestContext other = (RequestContext) arg1;
                 this.packageName = visitor.b(this.packageName, other.packageName, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
                 this.sdkVersion = visitor.m(this.sdkVersion, other.sdkVersion, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
+                this.advertisingId = visitor.b(this.advertisingId, other.advertisingId, (this.bitField & 4) == 4, (other.bitField & 4) == 4);
+                this.limitAdTracking = visitor.visitBoolean((this.bitField & 8) == 8, this.limitAdTracking, (other.bitField & 8) == 8, other.limitAdTracking);
+                this.installReferrer = visitor.b(this.installReferrer, other.installReferrer, (this.bitField & 16) == 16, (other.bitField & 16) == 16);
                 if (visitor == f2.b0_2.a) {
                     this.bitField |= other.bitField;
                 }
@@ -81,6 +106,18 @@ public final class RequestContext extends proto.Message {
                             } else if (tag == 16) {
                                 this.bitField |= 2;
                                 this.sdkVersion = input.r();
+                                continue;
+                            } else if (tag == 26) {
+                                this.bitField |= 4;
+                                this.advertisingId = input.p();
+                                continue;
+                            } else if (tag == 32) {
+                                this.bitField |= 8;
+                                this.limitAdTracking = input.readBool();
+                                continue;
+                            } else if (tag == 42) {
+                                this.bitField |= 16;
+                                this.installReferrer = input.p();
                                 continue;
                             } else if (l(tag, input)) {
                                 continue;

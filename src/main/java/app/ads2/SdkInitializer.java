@@ -9,8 +9,9 @@ import app.core.Storage;
 /**
  * The ad library's start. initialize sets up the library's storage, registers the activity
  * trackers, starts the install-referrer and advertising-id fetches, re-arms a stored ping and adds
- * a start ping, and starts the install-tracking check. explicit is false when TaskRunner kind 15
- * (ensureInitialized) starts the library because the app did not.
+ * a start ping, and starts the install-tracking check, once per process: a later call does
+ * nothing. explicit is false when TaskRunner kind 15 (ensureInitialized) starts the library
+ * because the app did not; nothing in the code gives it another effect, so it is not read.
  */
 public final class SdkInitializer {
     public static final SdkInitializer INSTANCE = new SdkInitializer();
@@ -21,6 +22,9 @@ public final class SdkInitializer {
     }
 
     public final synchronized void initialize(Context context, boolean explicit) {
+        if (this.initialized) {
+            return;
+        }
         Storage.init(context);
         Application application = (Application) context.getApplicationContext();
         application.registerActivityLifecycleCallbacks(new ActivityTracker(new ActivityMonitor()));

@@ -461,7 +461,7 @@ public final class TaskRunner implements Runnable {
                     // Long.MAX_VALUE left over means no record remains to recheck, so -1 is passed
                     // on.
                     long scheduledDelay = nextDelay == Long.MAX_VALUE ? -1L : nextDelay;
-                    new RescheduleTask(logger, scheduledDelay, (Runnable) extra).execute(new Void[0]);
+                    new RescheduleTask(logger, scheduledDelay, (Runnable) extra).start(new Void[0]);
                     return;
                 case 23:
                     ActivityEventHandler colorStyle = (ActivityEventHandler) payload;
