@@ -1,14 +1,15 @@
 // Stand-in for the ad library's server, which cannot be had: a small HTTP server on 127.0.0.1.
 // It takes the library's calls as the library sends them (a POST form "data=" + URL-safe base64
 // of the gzipped requests.Request) and answers a ping ("up") with a PingResponse carrying the
-// settings it holds for the app that sent it (the package in the ping's context). The library is
-// pointed at it through its own server setting "pserver".
+// settings it holds for the app that sent it (the package in the ping's context), and the alert it
+// holds for that app, if any. The library is pointed at it through its own server setting "pserver".
 package adserver;
 
 import app.protos.SettingEntry;
 import app.protos.SettingsResponse;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import model.Alert;
 import model.PingRequest;
 import model.PingResponse;
 import proto.Message;
@@ -34,6 +35,8 @@ public final class StandInAdServer {
     private final Map<String, Map<String, String>> settings = new ConcurrentHashMap<>();
     /** Every ping received, in order. */
     public final List<PingRequest> pings = new CopyOnWriteArrayList<>();
+    /** The alert each app's ping answers carry, by app package. */
+    private final Map<String, Alert> alerts = new ConcurrentHashMap<>();
     private final HttpServer http;
 
     public StandInAdServer(int port) throws IOException {
@@ -44,6 +47,17 @@ public final class StandInAdServer {
 
     public Map<String, String> settings(String packageName) {
         return settings.computeIfAbsent(packageName, name -> new ConcurrentHashMap<>());
+    }
+
+    /** Holds an alert for the app: its id and the address of its page. */
+    public void alert(String packageName, int id, String url) {
+        MessageBuilder builder = Alert.defaultInstance.newBuilder();
+        builder.copyOnWrite();
+        Alert alert = (Alert) builder.instance;
+        alert.bitField |= 1 | 2;
+        alert.id = id;
+        alert.url = url;
+        alerts.put(packageName, (Alert) builder.build());
     }
 
     public String url() {
@@ -64,7 +78,8 @@ public final class StandInAdServer {
                 Request request = (Request) Message.parseFrom(Request.defaultInstance.n(), envelope);
                 PingRequest ping = (PingRequest) Message.parseFrom(PingRequest.defaultInstance.n(), request.payload.toByteArray());
                 pings.add(ping);
-                answer = answer(settings(ping.context == null ? "" : ping.context.packageName)).toByteArray();
+                String app = ping.context == null ? "" : ping.context.packageName;
+                answer = answer(settings(app), alerts.get(app)).toByteArray();
             }
         } catch (IOException | RuntimeException e) {
             answer = null;
@@ -78,7 +93,7 @@ public final class StandInAdServer {
         exchange.close();
     }
 
-    private static PingResponse answer(Map<String, String> settings) {
+    private static PingResponse answer(Map<String, String> settings, Alert alert) {
         MessageBuilder config = SettingsResponse.defaultInstance.newBuilder();
         config.copyOnWrite();
         SettingsResponse response = (SettingsResponse) config.instance;
@@ -96,6 +111,10 @@ public final class StandInAdServer {
         builder.copyOnWrite();
         ((PingResponse) builder.instance).bitField |= 1;
         ((PingResponse) builder.instance).config = (SettingsResponse) config.build();
+        if (alert != null) {
+            ((PingResponse) builder.instance).bitField |= 2;
+            ((PingResponse) builder.instance).alert = alert;
+        }
         return (PingResponse) builder.build();
     }
 }

@@ -3,13 +3,14 @@ package model;
 import java.io.IOException;
 
 /**
- * The server's answer to a ping.
+ * The server's answer to a ping: the settings, and the alert the server asks the app to show.
  */
 public final class PingResponse extends proto.Message {
     public static final PingResponse defaultInstance;
     public static volatile app.proto.MessageReader parser;
     public int bitField;
     public app.protos.SettingsResponse config;
+    public Alert alert;
 
     static {
         PingResponse message = new PingResponse();
@@ -24,6 +25,9 @@ public final class PingResponse extends proto.Message {
         if ((this.bitField & 1) == 1) {
             output.D(1, this.config == null ? app.protos.SettingsResponse.defaultInstance : this.config);
         }
+        if ((this.bitField & 2) == 2) {
+            output.D(2, this.alert == null ? Alert.defaultInstance : this.alert);
+        }
         this.b.c(output);
     }
 
@@ -36,6 +40,9 @@ public final class PingResponse extends proto.Message {
         int size = 0;
         if ((this.bitField & 1) == 1) {
             size += serialization.ProtoOutput.I(1, this.config == null ? app.protos.SettingsResponse.defaultInstance : this.config);
+        }
+        if ((this.bitField & 2) == 2) {
+            size += serialization.ProtoOutput.I(2, this.alert == null ? Alert.defaultInstance : this.alert);
         }
         int serializedSize = this.b.e() + size;
         this.c = serializedSize;
@@ -57,6 +64,7 @@ public final class PingResponse extends proto.Message {
                 f2.c0_2 visitor = (f2.c0_2) arg0;
                 PingResponse other = (PingResponse) arg1;
                 this.config = (app.protos.SettingsResponse) visitor.l(this.config, other.config);
+                this.alert = (Alert) visitor.l(this.alert, other.alert);
                 if (visitor == f2.b0_2.a) {
                     this.bitField |= other.bitField;
                 }
@@ -76,6 +84,14 @@ public final class PingResponse extends proto.Message {
                                 }
                                 this.config = value;
                                 this.bitField |= 1;
+                                continue;
+                            } else if (tag == 18) {
+                                Alert value = (Alert) input.c(Alert.parser, extensions);
+                                if ((this.bitField & 2) == 2) {
+                                    value = (Alert) this.alert.p().c(value).e();
+                                }
+                                this.alert = value;
+                                this.bitField |= 2;
                                 continue;
                             } else if (l(tag, input)) {
                                 continue;

@@ -1,5 +1,9 @@
 package app.ads2;
 
+import android.app.Activity;
+import android.os.Looper;
+
+import app.core.MainThread;
 import app.core.Prefs;
 import app.core.PrefsEditor;
 import app.core.Storage;
@@ -12,6 +16,34 @@ import model.Alert;
 public final class AlertService {
     public static final String NAME = "AppAlertService";
     public static Alert currentAlert;
+
+    /**
+     * Takes the alert of the server's ping answer, on the ping's thread. One the user has not
+     * dismissed becomes the current alert, and an AlertIdleHandler shows it on the activity the
+     * activity tracker has resumed, if any.
+     */
+    public static void receive(final Alert alert) {
+        if (Prefs.open(Storage.instance.mainPrefs).getInt("alert_dismissed", 0) == alert.id) {
+            return;
+        }
+        currentAlert = alert;
+        SharedState.version = alert.id;
+        final SessionTracker tracker = SdkInitializer.INSTANCE.monitor.sessionTracker;
+        tracker.queue.post(new Runnable() {
+            @Override
+            public void run() {
+                final Activity activity = tracker.resumedActivity;
+                if (activity != null) {
+                    MainThread.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Looper.myQueue().addIdleHandler(new AlertIdleHandler(activity, alert, new AlertService()));
+                        }
+                    });
+                }
+            }
+        });
+    }
 
     /**
      * Records the alert's id as dismissed; one dismissed while it was the shown one is no longer

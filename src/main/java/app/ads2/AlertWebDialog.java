@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -37,8 +38,19 @@ public final class AlertWebDialog extends Dialog {
         dialog.webView.loadUrl(dialog.alert.url);
     }
 
+    /**
+     * Shows the dialog through an AlertDialogFragment under the tag AlertIdleHandler looks for, so
+     * no other web alert shows on the activity until it has closed.
+     */
     public static void show(AlertWebDialog dialog) {
         prepare(dialog);
-        dialog.show();
+        AlertDialogFragment fragment = new AlertDialogFragment();
+        fragment.alertView = dialog;
+        Bundle args = new Bundle();
+        args.putByteArray("Alert", dialog.alert.toByteArray());
+        args.putString("AlertProviderName", AlertService.NAME);
+        fragment.setArguments(args);
+        dialog.getOwnerActivity().getFragmentManager().beginTransaction()
+                .add(fragment, "appbrain.internal.AppAlertWebViewManager").commitAllowingStateLoss();
     }
 }

@@ -82,6 +82,9 @@ public final class PingRunnable implements Runnable {
                         } catch (Throwable th) {
                             th.printStackTrace();
                         }
+                        if (response.alert != null) {
+                            AlertService.receive(response.alert);
+                        }
                         // Only pings flagged countPing increment "pingcount".
                         if (loadPing.countPing) {
                             PrefsManager prefsManager2 = Globals.shared;

@@ -15,6 +15,8 @@ import app.core.Storage;
 public final class SdkInitializer {
     public static final SdkInitializer INSTANCE = new SdkInitializer();
     public volatile boolean initialized;
+    /** What the activity tracker reports to; its session tracker knows the resumed activity. */
+    public final ActivityMonitor monitor = new ActivityMonitor();
 
     public final boolean isInitialized() {
         return this.initialized;
@@ -23,7 +25,7 @@ public final class SdkInitializer {
     public final synchronized void initialize(Context context, boolean explicit) {
         Storage.init(context);
         Application application = (Application) context.getApplicationContext();
-        application.registerActivityLifecycleCallbacks(new ActivityTracker(new ActivityMonitor()));
+        application.registerActivityLifecycleCallbacks(new ActivityTracker(this.monitor));
         application.registerActivityLifecycleCallbacks(new ActivityTracker(ActivityCallbackRegistry.instance, 0));
         ReferrerFetcher.getInstance(context);
         AdvertisingIdClient.getInstance();
