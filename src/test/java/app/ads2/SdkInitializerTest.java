@@ -22,6 +22,9 @@ public class SdkInitializerTest {
 
     @Test
     public void startWithoutThePlayStoreReleasesTheReferrerAndTheAdId() throws Exception {
+        // Another test may have started the library in this process: start anew on this application.
+        SdkInitializer.INSTANCE.initialized = false;
+        ReferrerFetcher.instance = null;
         SdkInitializer.INSTANCE.initialize(RuntimeEnvironment.getApplication(), true);
         assertTrue(SdkInitializer.INSTANCE.isInitialized());
         assertTrue(ReferrerFetcher.instance.readyLatch.await(10, TimeUnit.SECONDS));
