@@ -1,9 +1,9 @@
 // Stand-in for the ad library's server, which cannot be had: a small HTTP server on 127.0.0.1.
 // It takes the library's calls as the library sends them (a POST form "data=" + URL-safe base64
 // of the gzipped requests.Request) and answers a ping ("up") with a PingResponse carrying the
-// settings it holds for the app that sent it (the package in the ping's context), and records the
-// install-tracking events of an "ev" call. The library is pointed at it through its own server
-// setting "pserver".
+// settings it holds for the app that sent it (the package in the ping's context) and the alert it
+// holds for that app, if any, and records the install-tracking events of an "ev" call. The library
+// is pointed at it through its own server setting "pserver".
 package adserver;
 
 import app.protos.AdEvent;
@@ -11,6 +11,7 @@ import app.protos.SettingEntry;
 import app.protos.SettingsResponse;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import model.Alert;
 import model.EventReport;
 import model.PingRequest;
 import model.PingResponse;
@@ -37,6 +38,8 @@ public final class StandInAdServer {
     private final Map<String, Map<String, String>> settings = new ConcurrentHashMap<>();
     /** Every ping received, in order. */
     public final List<PingRequest> pings = new CopyOnWriteArrayList<>();
+    /** The alert each app's ping answers carry, by app package. */
+    private final Map<String, Alert> alerts = new ConcurrentHashMap<>();
     /** Every install-tracking event received, in order. */
     public final List<AdEvent> events = new CopyOnWriteArrayList<>();
     private final HttpServer http;
@@ -49,6 +52,17 @@ public final class StandInAdServer {
 
     public Map<String, String> settings(String packageName) {
         return settings.computeIfAbsent(packageName, name -> new ConcurrentHashMap<>());
+    }
+
+    /** Holds an alert for the app: its id and the address of its page. */
+    public void alert(String packageName, int id, String url) {
+        MessageBuilder builder = Alert.defaultInstance.newBuilder();
+        builder.copyOnWrite();
+        Alert alert = (Alert) builder.instance;
+        alert.bitField |= 1 | 2;
+        alert.id = id;
+        alert.url = url;
+        alerts.put(packageName, (Alert) builder.build());
     }
 
     public String url() {
@@ -64,12 +78,10 @@ public final class StandInAdServer {
         try {
             String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (exchange.getRequestURI().getQuery().equals("action=up") && form.startsWith("data=")) {
-                byte[] gzipped = Base64.getUrlDecoder().decode(URLDecoder.decode(form.substring(5), "UTF-8"));
-                byte[] envelope = new GZIPInputStream(new ByteArrayInputStream(gzipped)).readAllBytes();
-                Request request = (Request) Message.parseFrom(Request.defaultInstance.n(), envelope);
-                PingRequest ping = (PingRequest) Message.parseFrom(PingRequest.defaultInstance.n(), request.payload.toByteArray());
+                PingRequest ping = (PingRequest) Message.parseFrom(PingRequest.defaultInstance.n(), payload(form));
                 pings.add(ping);
-                answer = answer(settings(ping.context == null ? "" : ping.context.packageName)).toByteArray();
+                String app = ping.context == null ? "" : ping.context.packageName;
+                answer = answer(settings(app), alerts.get(app)).toByteArray();
             } else if (exchange.getRequestURI().getQuery().equals("action=ev") && form.startsWith("data=")) {
                 events.addAll(((EventReport) Message.parseFrom(EventReport.defaultInstance.n(), payload(form))).events);
                 answer = new byte[0];
@@ -92,7 +104,7 @@ public final class StandInAdServer {
         return ((Request) Message.parseFrom(Request.defaultInstance.n(), envelope)).payload.toByteArray();
     }
 
-    private static PingResponse answer(Map<String, String> settings) {
+    private static PingResponse answer(Map<String, String> settings, Alert alert) {
         MessageBuilder config = SettingsResponse.defaultInstance.newBuilder();
         config.copyOnWrite();
         SettingsResponse response = (SettingsResponse) config.instance;
@@ -110,6 +122,10 @@ public final class StandInAdServer {
         builder.copyOnWrite();
         ((PingResponse) builder.instance).bitField |= 1;
         ((PingResponse) builder.instance).config = (SettingsResponse) config.build();
+        if (alert != null) {
+            ((PingResponse) builder.instance).bitField |= 2;
+            ((PingResponse) builder.instance).alert = alert;
+        }
         return (PingResponse) builder.build();
     }
 }
