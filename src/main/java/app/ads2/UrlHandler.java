@@ -12,13 +12,23 @@ public abstract class UrlHandler {
     private static final String STORE_PACKAGE = "com.android.vending";
 
     /**
-     * Only store links (market: or play.google.com) go to the store app.
+     * Only store links (market: or play.google.com) go to the store app. An ad click the store takes
+     * is logged for the app it opens (the link's "id"), under the link's "tag" and with its query as
+     * the click's parameters, so that app's install is tracked.
      */
     public static boolean openInStore(Activity activity, Uri uri) {
         if (!"market".equals(uri.getScheme()) && !"play.google.com".equals(uri.getHost())) {
             return false;
         }
-        return start(activity, new Intent(Intent.ACTION_VIEW, uri).setPackage(STORE_PACKAGE));
+        if (!start(activity, new Intent(Intent.ACTION_VIEW, uri).setPackage(STORE_PACKAGE))) {
+            return false;
+        }
+        String packageName = uri.getQueryParameter("id");
+        if (packageName != null) {
+            String tag = uri.getQueryParameter("tag");
+            StatsHolder.statsManager.updateAdStatus(packageName, tag == null ? "" : tag, uri.getEncodedQuery());
+        }
+        return true;
     }
 
     /**
