@@ -6,13 +6,15 @@ import android.view.View;
 import app.ads2.OfferwallCallbacks;
 
 /**
- * Hosts a banner's ads in its banner view: the callbacks hear the activity resume (onFinish) and
- * pause (onCancel), and the view's measuring (onProgress).
+ * Hosts a banner's ads in its banner view: the callbacks hear the view attached (onStart) and
+ * detached (onFinish), its measuring (onProgress), and the activity resume (onFinish) and pause
+ * (onCancel).
  */
 public final class AdHost {
     public final BannerView target;
     public OfferwallCallbacks callbacks;
     public boolean paused;
+    public boolean attached;
 
     public AdHost(BannerView target) {
         this.target = target;
@@ -22,7 +24,7 @@ public final class AdHost {
      * True while the banner view is in a window.
      */
     public final boolean isActive() {
-        return this.target.isAttachedToWindow();
+        return this.attached;
     }
 
     public final Context getContext() {

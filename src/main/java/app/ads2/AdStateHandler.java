@@ -113,7 +113,7 @@ public final class AdStateHandler implements AdViewListener, AdCallback {
                 handleClick.trackingId = ((HtmlBanner) this.target).trackingId;
                 handleClick.setClickData(((HtmlBanner) this.target).clickData);
                 InterstitialRequest clickRequest = new InterstitialRequest(new InterstitialOptions(handleClick), AdSource.BANNER);
-                InterstitialLauncher.showRequest(MainThread.toActivity((Context) this.holder), clickRequest);
+                InterstitialLauncher.dispatch(MainThread.toActivity((Context) this.holder), clickRequest);
                 // A banner click also completes the banner.
                 finish();
                 return;

@@ -1,13 +1,16 @@
 package app.ads2;
 
 import app.core.BackgroundTask;
+import model.BannerRequest;
+import proto.Message;
+import proto.MessageBuilder;
 
 import java.util.List;
 
 /**
- * Loads the ad server's answer for one image banner request into the cache, then hands it to the
- * callbacks waiting for it. No image banner request is defined for the ad server, so the answer is
- * none, which the cache keeps for two minutes.
+ * Asks the ad server for the banner of one request key, keeps its answer in the cache, then hands
+ * it to the callbacks waiting for it. A server that answers no banner, or none that reads, gives
+ * null, which the cache keeps for two minutes.
  */
 public final class CacheLoadTask extends BackgroundTask {
     public final ImageRequestCache cache;
@@ -20,7 +23,23 @@ public final class CacheLoadTask extends BackgroundTask {
 
     @Override
     public final Object doInBackground() {
-        return null;
+        MessageBuilder builder = BannerRequest.defaultInstance.newBuilder();
+        builder.copyOnWrite();
+        BannerRequest request = (BannerRequest) builder.instance;
+        if (this.key.adId != null) {
+            request.bitField |= 2;
+            request.adId = this.key.adId;
+        }
+        if (this.key.requestData != null) {
+            request.bitField |= 4;
+            request.requestData = this.key.requestData;
+        }
+        try {
+            byte[] answer = AdServerClient.getInstance().send(builder.build(), "banner");
+            return answer == null ? null : Message.parseFrom(AdResponse.defaultInstance.n(), answer);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     @Override

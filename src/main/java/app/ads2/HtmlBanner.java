@@ -1,8 +1,8 @@
 package app.ads2;
 
 /**
- * A banner shown as an HTML page, with the tracking id and click data its clicks carry;
- * complete reports it as loaded.
+ * A banner shown as an HTML page, with the tracking id (its click URL) and click data its clicks
+ * carry; complete tells the listener it shows, once its page is ready or clicked.
  */
 public final class HtmlBanner {
     public final BannerOptions options;
@@ -14,6 +14,8 @@ public final class HtmlBanner {
     }
 
     public final void complete() {
-        this.options.reportResult(true);
+        if (this.options.listener != null) {
+            this.options.listener.onShow();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
 
 import app.ads.AdEventListener;
@@ -49,6 +50,17 @@ public abstract class InterstitialLauncher {
             pending.add(request.callbackListener);
         }
         MainThread.post(new TaskRunner(arguments, 26, activity));
+    }
+
+    /**
+     * A banner click goes out to its link, the options' tracking id: the store takes a store link,
+     * any other opens outside the app.
+     */
+    public static void dispatch(Activity activity, InterstitialRequest request) {
+        Uri uri = Uri.parse(request.request.trackingId);
+        if (!UrlHandler.openInStore(activity, uri)) {
+            UrlHandler.openExternally(activity, uri);
+        }
     }
 
     /**

@@ -39,6 +39,12 @@ public final class InterstitialOptions implements Serializable {
     public final AdId adId;
 
     /**
+     * A click's link and the data it carries, from the click options.
+     */
+    public final String trackingId;
+    public final String clickData;
+
+    /**
      * A null config is replaced by a default one. Type and theme are always 1 here, whatever the
      * config holds.
      */
@@ -51,6 +57,8 @@ public final class InterstitialOptions implements Serializable {
         this.theme = 1;
         this.screenType = options.screenType;
         this.adId = options.adId;
+        this.trackingId = options.trackingId;
+        this.clickData = options.clickData;
     }
 
     /**
@@ -62,6 +70,8 @@ public final class InterstitialOptions implements Serializable {
         this.theme = options.theme;
         this.screenType = options.screenType;
         this.adId = options.adId;
+        this.trackingId = options.trackingId;
+        this.clickData = options.clickData;
     }
 
     /**

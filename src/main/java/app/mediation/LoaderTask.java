@@ -1,7 +1,9 @@
 package app.mediation;
 
 /**
- * Kind 0 starts a banner loader's load. No ad network is linked into this build, so nothing loads.
+ * Kind 0 starts a banner loader's load. No ad network is linked into this build, so mediation is
+ * available for no ad id (as MediationConfig answers for interstitials): the loader's callback
+ * hears that no mediated banner loaded.
  */
 public final class LoaderTask implements Runnable {
     public final BannerLoader loader;
@@ -14,5 +16,9 @@ public final class LoaderTask implements Runnable {
 
     @Override
     public final void run() {
+        BannerLoader loader = this.loader;
+        if (!loader.cancelled && !MediationConfig.instance.isAvailable(loader.unitKey)) {
+            loader.callback.accept(null);
+        }
     }
 }
