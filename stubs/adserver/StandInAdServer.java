@@ -2,17 +2,13 @@
 // It takes the library's calls as the library sends them (a POST form "data=" + URL-safe base64
 // of the gzipped requests.Request) and answers a ping ("up") with a PingResponse carrying the
 // settings it holds for the app that sent it (the package in the ping's context). The library is
-// pointed at it through its own server setting "pserver". At adUrl() it also stands in for the ad
-// server (setting "adserver"): a banner request ("banner") is answered with the first banner it
-// holds for the sending app, or 404 when it holds none.
+// pointed at it through its own server setting "pserver".
 package adserver;
 
-import app.ads2.AdResponse;
 import app.protos.SettingEntry;
 import app.protos.SettingsResponse;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import model.BannerRequest;
 import model.PingRequest;
 import model.PingResponse;
 import proto.Message;
@@ -38,10 +34,6 @@ public final class StandInAdServer {
     private final Map<String, Map<String, String>> settings = new ConcurrentHashMap<>();
     /** Every ping received, in order. */
     public final List<PingRequest> pings = new CopyOnWriteArrayList<>();
-    /** The banners this server serves, by app package. */
-    private final Map<String, List<AdResponse>> banners = new ConcurrentHashMap<>();
-    /** Every banner request received, in order. */
-    public final List<BannerRequest> bannerRequests = new CopyOnWriteArrayList<>();
     private final HttpServer http;
 
     public StandInAdServer(int port) throws IOException {
@@ -57,23 +49,6 @@ public final class StandInAdServer {
 
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
-    }
-
-    public String adUrl() {
-        return url() + "/ad";
-    }
-
-    /** Holds a banner for the app: its title, description, click URL and HTML page. */
-    public void addBanner(String packageName, String title, String description, String clickUrl, String html) {
-        MessageBuilder builder = AdResponse.defaultInstance.newBuilder();
-        builder.copyOnWrite();
-        AdResponse banner = (AdResponse) builder.instance;
-        banner.bitField |= 1 | 2 | 16 | 32;
-        banner.title = title;
-        banner.description = description;
-        banner.clickUrl = clickUrl;
-        banner.html = html;
-        banners.computeIfAbsent(packageName, name -> new CopyOnWriteArrayList<>()).add((AdResponse) builder.build());
     }
 
     public void stop() {
@@ -125,6 +100,31 @@ public final class StandInAdServer {
         return (PingResponse) builder.build();
     }
 
+    // The ad server (the library's setting "adserver" set to adUrl()): a banner request ("banner")
+    // is answered with the first banner held for the app that sent it, or 404 when it holds none.
+
+    /** The banners this server serves, by app package. */
+    private final Map<String, List<app.ads2.AdResponse>> banners = new ConcurrentHashMap<>();
+    /** Every banner request received, in order. */
+    public final List<model.BannerRequest> bannerRequests = new CopyOnWriteArrayList<>();
+
+    public String adUrl() {
+        return url() + "/ad";
+    }
+
+    /** Holds a banner for the app: its title, description, click URL and HTML page. */
+    public void addBanner(String packageName, String title, String description, String clickUrl, String html) {
+        MessageBuilder builder = app.ads2.AdResponse.defaultInstance.newBuilder();
+        builder.copyOnWrite();
+        app.ads2.AdResponse banner = (app.ads2.AdResponse) builder.instance;
+        banner.bitField |= 1 | 2 | 16 | 32;
+        banner.title = title;
+        banner.description = description;
+        banner.clickUrl = clickUrl;
+        banner.html = html;
+        banners.computeIfAbsent(packageName, name -> new CopyOnWriteArrayList<>()).add((app.ads2.AdResponse) builder.build());
+    }
+
     private void banner(HttpExchange exchange) throws IOException {
         byte[] answer = null;
         try {
@@ -132,9 +132,9 @@ public final class StandInAdServer {
             byte[] gzipped = Base64.getUrlDecoder().decode(URLDecoder.decode(form.substring(5), "UTF-8"));
             byte[] envelope = new GZIPInputStream(new ByteArrayInputStream(gzipped)).readAllBytes();
             Request request = (Request) Message.parseFrom(Request.defaultInstance.n(), envelope);
-            BannerRequest banner = (BannerRequest) Message.parseFrom(BannerRequest.defaultInstance.n(), request.payload.toByteArray());
+            model.BannerRequest banner = (model.BannerRequest) Message.parseFrom(model.BannerRequest.defaultInstance.n(), request.payload.toByteArray());
             bannerRequests.add(banner);
-            List<AdResponse> held = banners.get(banner.context == null ? "" : banner.context.packageName);
+            List<app.ads2.AdResponse> held = banners.get(banner.context == null ? "" : banner.context.packageName);
             answer = request.action.equals("banner") && held != null ? held.get(0).toByteArray() : null;
         } catch (IOException | RuntimeException e) {
             answer = null;

@@ -114,6 +114,9 @@ public class BannerViewTest {
         assertEquals(7, request.adId);
         assertTrue(find(banner, view -> view instanceof TextView && ((TextView) view).getText().toString().equals("Stone Saga")).isShown());
         assertTrue(button().isShown());
+        activity.setContentView(new View(activity));
+        assertNull(((BannerLifecycle) banner.host.callbacks).banner);
+        assertEquals(0, banner.getChildCount());
     }
 
     @Test(timeout = 10000)
@@ -141,11 +144,10 @@ public class BannerViewTest {
     }
 
     @Test
-    public void aViewWithLoadingDisabledLoadsNothing() throws Exception {
+    public void aViewWithLoadingDisabledLoadsNothing() {
         server.addBanner(activity.getPackageName(), "Stone Saga", "Match three stones", CLICK_URL, "<p>Stone Saga</p>");
         banner.loadingDisabled = true;
         activity.setContentView(banner);
-        Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(((BannerLifecycle) banner.host.callbacks).banner);
         assertEquals(0, banner.getChildCount());
