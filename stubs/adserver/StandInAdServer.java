@@ -47,6 +47,7 @@ public final class StandInAdServer {
     public StandInAdServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/pb", this::handle);
+        http.createContext("/ad/api/pb", this::banner);
         http.start();
     }
 
@@ -127,5 +128,53 @@ public final class StandInAdServer {
             ((PingResponse) builder.instance).alert = alert;
         }
         return (PingResponse) builder.build();
+    }
+
+    // The ad server (the library's setting "adserver" set to adUrl()): a banner request ("banner")
+    // is answered with the first banner held for the app that sent it, or 404 when it holds none.
+
+    /** The banners this server serves, by app package. */
+    private final Map<String, List<app.ads2.AdResponse>> banners = new ConcurrentHashMap<>();
+    /** Every banner request received, in order. */
+    public final List<model.BannerRequest> bannerRequests = new CopyOnWriteArrayList<>();
+
+    public String adUrl() {
+        return url() + "/ad";
+    }
+
+    /** Holds a banner for the app: its title, description, click URL and HTML page. */
+    public void addBanner(String packageName, String title, String description, String clickUrl, String html) {
+        MessageBuilder builder = app.ads2.AdResponse.defaultInstance.newBuilder();
+        builder.copyOnWrite();
+        app.ads2.AdResponse banner = (app.ads2.AdResponse) builder.instance;
+        banner.bitField |= 1 | 2 | 16 | 32;
+        banner.title = title;
+        banner.description = description;
+        banner.clickUrl = clickUrl;
+        banner.html = html;
+        banners.computeIfAbsent(packageName, name -> new CopyOnWriteArrayList<>()).add((app.ads2.AdResponse) builder.build());
+    }
+
+    private void banner(HttpExchange exchange) throws IOException {
+        byte[] answer = null;
+        try {
+            String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] gzipped = Base64.getUrlDecoder().decode(URLDecoder.decode(form.substring(5), "UTF-8"));
+            byte[] envelope = new GZIPInputStream(new ByteArrayInputStream(gzipped)).readAllBytes();
+            Request request = (Request) Message.parseFrom(Request.defaultInstance.n(), envelope);
+            model.BannerRequest banner = (model.BannerRequest) Message.parseFrom(model.BannerRequest.defaultInstance.n(), request.payload.toByteArray());
+            bannerRequests.add(banner);
+            List<app.ads2.AdResponse> held = banners.get(banner.context == null ? "" : banner.context.packageName);
+            answer = request.action.equals("banner") && held != null ? held.get(0).toByteArray() : null;
+        } catch (IOException | RuntimeException e) {
+            answer = null;
+        }
+        exchange.sendResponseHeaders(answer == null ? 404 : 200, answer == null ? -1 : answer.length);
+        if (answer != null) {
+            try (OutputStream body = exchange.getResponseBody()) {
+                body.write(answer);
+            }
+        }
+        exchange.close();
     }
 }
