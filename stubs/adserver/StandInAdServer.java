@@ -90,7 +90,11 @@ public final class StandInAdServer {
         } catch (IOException | RuntimeException e) {
             answer = null;
         }
-        exchange.sendResponseHeaders(answer == null ? 400 : 200, answer == null ? -1 : answer.length);
+        respond(exchange, answer, 400);
+    }
+
+    private static void respond(HttpExchange exchange, byte[] answer, int failure) throws IOException {
+        exchange.sendResponseHeaders(answer == null ? failure : 200, answer == null ? -1 : answer.length);
         if (answer != null) {
             try (OutputStream body = exchange.getResponseBody()) {
                 body.write(answer);
@@ -159,22 +163,13 @@ public final class StandInAdServer {
         byte[] answer = null;
         try {
             String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            byte[] gzipped = Base64.getUrlDecoder().decode(URLDecoder.decode(form.substring(5), "UTF-8"));
-            byte[] envelope = new GZIPInputStream(new ByteArrayInputStream(gzipped)).readAllBytes();
-            Request request = (Request) Message.parseFrom(Request.defaultInstance.n(), envelope);
-            model.BannerRequest banner = (model.BannerRequest) Message.parseFrom(model.BannerRequest.defaultInstance.n(), request.payload.toByteArray());
+            model.BannerRequest banner = (model.BannerRequest) Message.parseFrom(model.BannerRequest.defaultInstance.n(), payload(form));
             bannerRequests.add(banner);
             List<app.ads2.AdResponse> held = banners.get(banner.context == null ? "" : banner.context.packageName);
-            answer = request.action.equals("banner") && held != null ? held.get(0).toByteArray() : null;
+            answer = exchange.getRequestURI().getQuery().equals("action=banner") && held != null ? held.get(0).toByteArray() : null;
         } catch (IOException | RuntimeException e) {
             answer = null;
         }
-        exchange.sendResponseHeaders(answer == null ? 404 : 200, answer == null ? -1 : answer.length);
-        if (answer != null) {
-            try (OutputStream body = exchange.getResponseBody()) {
-                body.write(answer);
-            }
-        }
-        exchange.close();
+        respond(exchange, answer, 404);
     }
 }

@@ -43,6 +43,7 @@ public class BannerViewTest {
     @Before
     public void setUp() throws Exception {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SdkInitializer.INSTANCE.initialized = false; // each test has its own application to start on
         SdkInitializer.INSTANCE.initialize(activity, true);
         ImageRequestCache.instance = null;
         server = new StandInAdServer(0);

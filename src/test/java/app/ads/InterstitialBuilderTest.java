@@ -86,6 +86,7 @@ public class InterstitialBuilderTest {
     }
 
     private OfferwallFragment showOfferwall() {
+        SdkInitializer.INSTANCE.initialized = false; // each test has its own application to start on
         SdkInitializer.INSTANCE.initialize(activity, true);
         assertTrue(builder.show(activity));
         shadowOf(Looper.getMainLooper()).idle();
