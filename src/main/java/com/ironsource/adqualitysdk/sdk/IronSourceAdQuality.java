@@ -5,9 +5,11 @@ import android.content.Context;
 import com.ironsource.adqualitysdk.sdk.bridge.ActivityStateHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.ConfigHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.EventBus;
+import com.ironsource.adqualitysdk.sdk.bridge.MonitorSession;
 import com.ironsource.adqualitysdk.sdk.bridge.RevenueTrackingTask;
 import com.ironsource.adqualitysdk.sdk.bridge.SdkBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.SdkInitializer;
+import com.ironsource.adqualitysdk.sdk.bridge.SdkLocator;
 import com.ironsource.adqualitysdk.sdk.bridge.TaskRunner;
 
 import org.json.JSONObject;
@@ -21,6 +23,7 @@ public final class IronSourceAdQuality {
     private static final String SDK_VERSION = "1.0";
 
     private static SdkBridge bridge;
+    private static MonitorSession session;
 
     private IronSourceAdQuality() {
     }
@@ -30,14 +33,19 @@ public final class IronSourceAdQuality {
     }
 
     /**
-     * Starts the library once; the listener hears how the start went.
+     * Starts the library's session once: it loads the config, and the initializer starts on it; the listener hears
+     * how that start went.
      */
     public static synchronized void initialize(Context context, String appKey, ISAdQualityInitListener listener) {
         if (bridge == null) {
-            bridge = new SdkBridge(new SdkInitializer(new TaskRunner(), new ActivityStateHolder(), appKey,
-                    new ConfigHolder(new JSONObject()), listener));
+            Context app = context.getApplicationContext();
+            SdkInitializer initializer = new SdkInitializer(new TaskRunner(), new ActivityStateHolder(), appKey,
+                    new ConfigHolder(new JSONObject()), listener);
+            bridge = new SdkBridge(initializer);
+            session = new MonitorSession(app, initializer);
+            SdkLocator.register(app, initializer);
         }
-        bridge.initializer.init(context.getApplicationContext(), null);
+        session.start();
     }
 
     public static synchronized void setAdListener(ISAdQualityAdListener listener) {
@@ -57,8 +65,11 @@ public final class IronSourceAdQuality {
      */
     public static synchronized void destroy() {
         if (bridge != null) {
+            session.stop();
+            SdkLocator.unregister(session.context);
             bridge.initializer.destroy();
             bridge = null;
+            session = null;
         }
     }
 }

@@ -1,16 +1,34 @@
 package com.ironsource.adqualitysdk.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
+import com.ironsource.adqualitysdk.sdk.bridge.ActivityStateHolder;
+import com.ironsource.adqualitysdk.sdk.bridge.ConfigPayload;
+import com.ironsource.adqualitysdk.sdk.bridge.EventForwarder;
+import com.ironsource.adqualitysdk.sdk.bridge.EventNames;
+import com.ironsource.adqualitysdk.sdk.bridge.InitSuccessTask;
+import com.ironsource.adqualitysdk.sdk.bridge.SdkInitializer;
+import com.ironsource.adqualitysdk.sdk.bridge.SdkLocator;
 
+import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,31 +36,115 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class IronSourceAdQualityTest {
 
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final List<String> heard = new ArrayList<>();
+    private final List<RuntimeException> fetchFailures = new ArrayList<>();
+    private final ISAdQualityInitListener initListener = new ISAdQualityInitListener() {
+        @Override
+        public void adQualitySdkInitSuccess() {
+            heard.add("success");
+        }
+
+        @Override
+        public void adQualitySdkInitFailed(ISAdQualityInitError error, String message) {
+            heard.add("failed");
+        }
+    };
+
+    @Before
+    public void runConfigFetchesInPlace() {
+        ShadowPausedAsyncTask.overrideExecutor(fetch -> {
+            try {
+                fetch.run();
+            } catch (RuntimeException e) {
+                fetchFailures.add(e);
+            }
+        });
+    }
+
     @After
     public void stop() {
         IronSourceAdQuality.destroy();
     }
 
+    private ActivityStateHolder start() {
+        IronSourceAdQuality.initialize(app, "app-key", initListener);
+        shadowOf(Looper.getMainLooper()).idle();
+        return SdkLocator.locate(app).adQualityManager.holder;
+    }
+
     @Test
-    public void initializeTellsTheListenerTheStartSucceeded() throws InterruptedException {
-        CountDownLatch succeeded = new CountDownLatch(1);
-        IronSourceAdQuality.initialize(RuntimeEnvironment.getApplication(), "app-key",
-                new ISAdQualityInitListener() {
-                    @Override
-                    public void adQualitySdkInitSuccess() {
-                        succeeded.countDown();
-                    }
+    public void theStartsConfigFetchStopsAtTheServersHiddenAddressAndTheListenerHearsNothing() {
+        start();
 
-                    @Override
-                    public void adQualitySdkInitFailed(ISAdQualityInitError error, String message) {
-                    }
-                });
+        assertEquals(1, fetchFailures.size());
+        assertTrue(fetchFailures.get(0).getCause() instanceof StringIndexOutOfBoundsException);
+        assertTrue(SdkLocator.locate(app).config.items.isEmpty());
+        assertEquals(Collections.emptyList(), heard);
+    }
 
-        // The start runs on the library's worker and its main-thread tasks.
-        for (int i = 0; i < 100 && succeeded.getCount() > 0; i++) {
+    @Test
+    public void theIdentityCheckOfAStartedSessionStartsItsWorkerOnce() {
+        ActivityStateHolder worker = start();
+        IronSourceAdQuality.initialize(app, "app-key", initListener);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(worker.isStarted());
+        assertEquals(1, fetchFailures.size());
+    }
+
+    @Test
+    public void aFetchedConfigIsWhatTheInitializerStartsOn() throws InterruptedException {
+        ActivityStateHolder worker = start();
+        SdkInitializer initializer = SdkLocator.locate(app);
+        EventForwarder listener = new EventForwarder();
+        listener.owner = worker.session;
+
+        new InitSuccessTask(new ConfigPayload(initializer.config, Collections.singletonList("network")), listener)
+                .run();
+        for (int i = 0; i < 100 && heard.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            succeeded.await(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
         }
-        assertEquals(0, succeeded.getCount());
+
+        assertEquals(Collections.singletonList("success"), heard);
+        assertTrue(initializer.config.entries.containsKey("network"));
+    }
+
+    @Test
+    public void aGeneratedEventReachesTheAdListenerAndANamedOneStopsAtItsHiddenName() throws Exception {
+        ActivityStateHolder hub = start();
+        CountDownLatch generated = new CountDownLatch(1);
+        List<JSONObject> events = new ArrayList<>();
+        IronSourceAdQuality.setAdListener(event -> {
+            events.add(event);
+            generated.countDown();
+        });
+
+        hub.report("shown", new JSONObject().put("network", "net"));
+        for (int i = 0; i < 100 && generated.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            generated.await(20, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("shown", events.get(0).getString(EventNames.EVENT_NAME));
+        assertEquals("net", events.get(0).getJSONObject(EventNames.EXTRAS).getString("network"));
+
+        hub.onEvent("activity");
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+    }
+
+    @Test
+    public void destroyStopsTheWorkerAndItsEvents() throws Exception {
+        ActivityStateHolder hub = start();
+        List<JSONObject> events = new ArrayList<>();
+        IronSourceAdQuality.setAdListener(events::add);
+
+        IronSourceAdQuality.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        hub.report("shown", new JSONObject());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(hub.isStarted());
+        assertTrue(events.isEmpty());
     }
 }

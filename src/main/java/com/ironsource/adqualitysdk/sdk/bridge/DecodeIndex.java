@@ -4,5 +4,5 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * A cursor of the library's hidden-string decoders: plain fields, no logic.
  */
 public final class DecodeIndex {
-    public long index;
+    public int index;
 }

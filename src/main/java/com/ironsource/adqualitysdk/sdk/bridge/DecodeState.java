@@ -6,9 +6,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 public final class DecodeState {
     public char current;
     public int index;
-    public char key;
+    public int key;
     public int length;
     public int offset;
     public int pos;
-    public char seed;
+    public int seed;
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * Takes the events the library tracks and hands them, on its own queue, to its initializer's listener; keeps the
- * app's ad listener.
+ * app's ad listener, which {@link EventGeneratedTask} tells of each event the library generates.
  */
 public final class EventBridge {
 
@@ -18,7 +18,7 @@ public final class EventBridge {
     public final Handler queue;
     public final ActivityStateHolder holder;
     private BridgeListener bridgeListener;
-    private ISAdQualityAdListener adListener;
+    public volatile ISAdQualityAdListener listener;
 
     public EventBridge(Handler queue, ActivityStateHolder holder) {
         this.queue = queue;
@@ -30,7 +30,7 @@ public final class EventBridge {
     }
 
     public final synchronized void setListener(ISAdQualityAdListener listener) {
-        adListener = listener;
+        this.listener = listener;
     }
 
     public final void track(String key, JSONObject extra) {

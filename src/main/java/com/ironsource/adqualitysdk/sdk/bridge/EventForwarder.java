@@ -1,21 +1,21 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 /**
- * Forwarder for incoming events.
+ * Tells a session's worker how its config fetch ended.
  */
 public final class EventForwarder implements EventListener {
-    public Owner owner;
+    public MonitorSession owner;
 
     public EventForwarder() {
     }
 
     @Override
-    public final void onFailure(final Event2 event, final String message) {
+    public final void onResult(final ConfigPayload event, final String message) {
         ActivityStateHolder.handleResponse(owner.target);
     }
 
     @Override
-    public final void onComplete(final Event2 event) {
+    public final void onComplete(final ConfigPayload event) {
             ActivityStateHolder.handleResponse(this.owner.target);
             ActivityStateHolder.handleSuccess(this.owner.target);
     }

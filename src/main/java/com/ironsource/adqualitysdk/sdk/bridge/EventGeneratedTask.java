@@ -3,10 +3,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import org.json.JSONObject;
 
 public final class EventGeneratedTask extends BaseTask {
-    public final EventNotifier owner;
+    public final EventBridge owner;
     public final JSONObject event;
 
-    public EventGeneratedTask(EventNotifier owner, JSONObject event) {
+    public EventGeneratedTask(EventBridge owner, JSONObject event) {
         super();
         this.owner = owner;
         this.event = event;

@@ -128,13 +128,13 @@ public final class EventReporter extends BaseTask {
         stateB = step % 128;
         int parity = step % 2;
         ActivityLifecycleTracker lt = this.tracker;
-        ActivityStateHolder holder = EventHub.getHolder(lt.tracker);
+        ActivityStateHolder holder = lt.tracker;
         long elapsed = SystemClock.elapsedRealtime();
         int firstSeed = 63464 - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1);
         Object[] decoded1 = new Object[1];
         decode(firstSeed, decoded1);
         holder.onEvent(((String) decoded1[0]).intern());
-        EventHub hub = lt.tracker;
+        ActivityStateHolder hub = lt.tracker;
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         int secondSeed = 63463 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
         Object[] decoded2 = new Object[1];

@@ -104,7 +104,7 @@ public final class FontStyle extends BaseTask {
                     int index = state.index;
                     int length = state.length;
                     if (index >= length) {
-                        SdkInitializer.executeBehavior(new Object[]{locateSdk, new String(decoded).intern(), Collections.singletonList(this.name)}, 987759335,
+                        SdkInitializer.reflectDispatch(new Object[]{locateSdk, new String(decoded).intern(), Collections.singletonList(this.name)}, 987759335,
                                 -987759329,
                                 ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, locateSdk))
                                 .intValue());

@@ -53,6 +53,7 @@ public final class SdkInitializer {
 	public final HashMap resultMap = new HashMap<>();
 	public final HashMap errorMap = new HashMap<>();
 	public final Connector connectionHelper = new Connector();
+	public final InitCounter initCounter = new InitCounter();
 	public Event deviceInfo = Event.create();
 	public Map configMap = new HashMap<>();
 	public boolean destroyed = false;
@@ -460,6 +461,20 @@ public final class SdkInitializer {
 			throw null;
 		}
 		return initializer.getErrorMap();
+	}
+
+	public static InitCounter getCounter(SdkInitializer initializer) {
+		return initializer.initCounter;
+	}
+
+	/**
+	 * Starts an SDK's request for a {@link StartSdkTask}: the request's name goes in the result map with its key, and
+	 * the listener is told.
+	 */
+	public static void start(SdkInitializer initializer, String sdkName, String key, String name, SdkListener listener,
+			String sdkKey) {
+		initializer.getResultMap().put(name, wrapValue(key));
+		listener.onStarted(name);
 	}
 
 	public static void initStaticData() {

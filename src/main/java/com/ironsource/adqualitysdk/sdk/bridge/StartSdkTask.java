@@ -179,9 +179,9 @@ public final class StartSdkTask extends BaseTask {
             SdkInitializer.start(owner.tracker, owner.name, this.key, this.name, this.callback, owner.key);
         } catch (Throwable var6) {
             InitCounter counter = SdkInitializer.getCounter(owner.tracker);
-            EventTypes.Category category = EventTypes.Category.DEFAULT;
+            JobTypes.Category category = JobTypes.Category.DEFAULT;
             EventBus.post(new InitFailureEvent(counter, name, category));
-            HashMap<String, String> configMap = SdkInitializer.getConfigMap(owner.tracker);
+            HashMap<String, String> configMap = SdkInitializer.getErrorMapOf(owner.tracker);
             String description = Logger2.describe(var6).toString();
             configMap.put(this.key, description);
             int shift1 = 127 - KeyEvent.keyCodeFromString("");

@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * A request an {@link InitTask} runs.
+ */
+public abstract class InitRequest {
+}
