@@ -78,12 +78,12 @@ public final class ActivityResumeTask extends BaseTask {
                             long uptimeMillis = SystemClock.uptimeMillis();
                             int i4 = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1;
                             Object[] os = new Object[1];
-                            ActivityTracker.decodeString("", i4, os);
+                            ActivityTracker.decode("", i4, os);
                             String tag = ((String) os[0]).intern();
                             StringBuilder builder = new StringBuilder();
                             int i5 = -1 - MotionEvent.axisFromString("");
                             Object[] os1 = new Object[1];
-                            ActivityTracker.decodeString("", i5, os1);
+                            ActivityTracker.decode("", i5, os1);
                             Logger2.log(tag,
                                     builder.append(((String) os1[0]).intern()).append(e.getLocalizedMessage())
                                     .toString());

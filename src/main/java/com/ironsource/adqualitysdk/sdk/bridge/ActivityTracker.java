@@ -131,7 +131,7 @@ public final class ActivityTracker extends AdViewTracker<Activity> implements Ac
 
     @Override
     public final void onActivitySaveInstanceState(Activity a, Bundle b) {
-        post(new ActivitySaveStateTask(this, a, b));
+        post(new SaveInstanceStateTask(this, a, b));
     }
 
     @Override
@@ -256,6 +256,18 @@ public final class ActivityTracker extends AdViewTracker<Activity> implements Ac
 
         public boolean async;
         public String label;
+        public String url;
+        public List tags;
+        public boolean debug;
+        public boolean active;
+        public boolean verbose;
+        public boolean cached;
+        public boolean required;
+        public boolean secure;
+        public boolean trackClicks;
+        public boolean keepLayoutListener;
+        public boolean strict;
+        public List filter;
 
         public TrackerConfig(JSONObject j) {
             super();
@@ -362,6 +374,55 @@ public final class ActivityTracker extends AdViewTracker<Activity> implements Ac
             } catch (Throwable t) {
                 throw rethrow(t);
             }
+        }
+
+        public final void setUrl(String value) {
+            url = value;
+        }
+
+        public final void setTags(List value) {
+            tags = value;
+        }
+
+        public final void setDebug(boolean value) {
+            debug = value;
+        }
+
+        public final void setActive(boolean value) {
+            active = value;
+        }
+
+        public final void setVerbose(boolean value) {
+            verbose = value;
+        }
+
+        public final void setCached(boolean value) {
+            cached = value;
+        }
+
+        public final void setRequired(boolean value) {
+            required = value;
+        }
+
+        public final void setSecure(boolean value) {
+            secure = value;
+        }
+
+        public final void setTrackClicks(boolean value) {
+            trackClicks = value;
+        }
+
+        /** Tracking a target's views goes on after they are found: its layout stays watched. */
+        public final void setTrackViews(boolean value) {
+            keepLayoutListener = value;
+        }
+
+        public final void setStrict(boolean value) {
+            strict = value;
+        }
+
+        public final void setFilters(List value) {
+            filter = value;
         }
 
         public static String getLabel(TrackerConfig config) {

@@ -25,30 +25,30 @@ public final class ScanTask extends BaseTask {
         ((List) WebViewTracker.dispatch(args, 45856338, -45856336, (int) System.currentTimeMillis())).clear();
         Activity activity = this.activity;
         View rootView = this.rootView;
-        Class webViewClass = WebViewTracker.getWebViewClass(owner);
-        boolean includeWebViews = WebViewTracker.TrackingConfig.shouldIncludeWebViews((WebViewTracker.TrackingConfig) WebViewTracker.dispatch(
+        Class webViewClass = WebViewTracker.webViewClassOf(owner);
+        boolean includeWebViews = WebViewTracker.TrackingConfig.includeWebViewsOf((WebViewTracker.TrackingConfig) WebViewTracker.dispatch(
                 new Object[]{owner}, -1792868025, 1792868025, (int) System.currentTimeMillis()));
-        List allowedPackages = WebViewTracker.TrackingConfig.getAllowedPackages((WebViewTracker.TrackingConfig) WebViewTracker.dispatch(
+        List allowedPackages = WebViewTracker.TrackingConfig.allowedPackagesOf((WebViewTracker.TrackingConfig) WebViewTracker.dispatch(
                 new Object[]{owner}, -1792868025, 1792868025, (int) System.currentTimeMillis()));
-        List configValues = (List) WebViewTracker.TrackingConfig.dispatchValue(new Object[]{(WebViewTracker.TrackingConfig) WebViewTracker.dispatch(
+        List configValues = (List) WebViewTracker.TrackingConfig.fieldAccess(new Object[]{(WebViewTracker.TrackingConfig) WebViewTracker.dispatch(
                 new Object[]{owner}, -1792868025, 1792868025, (int) System.currentTimeMillis())},
                 -1914985522, 1914985526, (int) System.currentTimeMillis());
         List foundViews = (List) WebViewTracker.dispatch(new Object[]{owner}, 45856338, -45856336,
                 (int) System.currentTimeMillis());
-        int step = WebViewTracker.sequenceD + 99;
-        WebViewTracker.sequenceState = step % 128;
+        int step = WebViewTracker.flowState + 99;
+        WebViewTracker.flowStep = step % 128;
         if (step % 2 == 0) {
-            WebViewTracker.scanRoot(activity, rootView, webViewClass, includeWebViews, allowedPackages, configValues, foundViews);
+            WebViewTracker.collectViews(activity, rootView, webViewClass, includeWebViews, allowedPackages, configValues, foundViews);
             throw null;
         }
-        WebViewTracker.scanRoot(activity, rootView, webViewClass, includeWebViews, allowedPackages, configValues, foundViews);
-        int secondStep = WebViewTracker.sequenceD + 61;
-        WebViewTracker.sequenceState = secondStep % 128;
+        WebViewTracker.collectViews(activity, rootView, webViewClass, includeWebViews, allowedPackages, configValues, foundViews);
+        int secondStep = WebViewTracker.flowState + 61;
+        WebViewTracker.flowStep = secondStep % 128;
         int secondParity = secondStep % 2;
-        Class matchClass = WebViewTracker.getWebViewClass(owner);
-        List matchPackages = WebViewTracker.TrackingConfig.getAllowedPackages((WebViewTracker.TrackingConfig) WebViewTracker.dispatch(
+        Class matchClass = WebViewTracker.webViewClassOf(owner);
+        List matchPackages = WebViewTracker.TrackingConfig.allowedPackagesOf((WebViewTracker.TrackingConfig) WebViewTracker.dispatch(
                 new Object[]{owner}, -1792868025, 1792868025, (int) System.currentTimeMillis()));
-        List matchValues = (List) WebViewTracker.TrackingConfig.dispatchValue(new Object[]{(WebViewTracker.TrackingConfig) WebViewTracker.dispatch(
+        List matchValues = (List) WebViewTracker.TrackingConfig.fieldAccess(new Object[]{(WebViewTracker.TrackingConfig) WebViewTracker.dispatch(
                 new Object[]{owner}, -1792868025, 1792868025, (int) System.currentTimeMillis())},
                 -1914985522, 1914985526, (int) System.currentTimeMillis());
         View root = this.rootView;
@@ -61,20 +61,20 @@ public final class ScanTask extends BaseTask {
                 (int) System.currentTimeMillis()));
         WebViewTracker.TrackingConfig config = (WebViewTracker.TrackingConfig) WebViewTracker.dispatch(
                 new Object[]{owner}, -1792868025, 1792868025, (int) System.currentTimeMillis());
-        int configStep = WebViewTracker.TrackingConfig.sequenceE + 53;
-        int configMirror = WebViewTracker.TrackingConfig.sequenceF = configStep % 128;
+        int configStep = WebViewTracker.TrackingConfig.configStep + 53;
+        int configMirror = WebViewTracker.TrackingConfig.configFlow = configStep % 128;
         if (configStep % 2 != 0) {
             boolean enabled = config.enabled;
             throw null;
         }
         boolean enabled = config.enabled;
         int nextStep = configMirror + 1;
-        WebViewTracker.TrackingConfig.sequenceE = nextStep % 128;
+        WebViewTracker.TrackingConfig.configStep = nextStep % 128;
         int nextParity = nextStep % 2;
         if (enabled) {
             ThreadRunner.submit(new FilterResultTask(this, snapshot));
             return;
         }
-        WebViewTracker.applyFilter(owner, snapshot);
+        WebViewTracker.trackViews(owner, snapshot);
     }
 }

@@ -200,7 +200,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
             ArrayList list = new ArrayList<>();
             tracker.collectViews(target, list);
             if (!list.isEmpty()) {
-                View trackedView = tracker.findView(target);
+                View trackedView = tracker.findViewFor(target);
                 if (trackedView != null) {
                     int step = AdViewTracker.flowCounter + 87;
                     AdViewTracker.flowState = step % 128;

@@ -383,7 +383,7 @@ public final class WebViewTracker extends BaseScanner<View, Activity> {
                 }
             }
             try {
-                EventBus.post(new ViewScanTask(this, activity, view));
+                EventBus.post(new ScanTask(this, activity, view));
                 return;
             } catch (Throwable e1) {
                 e = e1;
@@ -1474,7 +1474,7 @@ public final class WebViewTracker extends BaseScanner<View, Activity> {
                 int i58 = 7 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                 Object[] os13 = new Object[1];
                 decodeStream(s14, i56, i57, b13, i58, os13);
-                List list = JsonFactory.toList(object.optJSONArray(((String) os13[0]).intern()));
+                List list = JsonUtils.parseArray(object.optJSONArray(((String) os13[0]).intern()));
                 int i59 = TrackingConfig.configFlow + 97;
                 int i60 = i59 % 128;
                 TrackingConfig.configStep = i60;
@@ -1499,7 +1499,7 @@ public final class WebViewTracker extends BaseScanner<View, Activity> {
                 int i63 = 18 - View.resolveSizeAndState(0, 0, 0);
                 Object[] os14 = new Object[1];
                 decodeStream(s15, i61, i62, b14, i63, os14);
-                List list1 = JsonFactory.toList(object.optJSONArray(((String) os14[0]).intern()));
+                List list1 = JsonUtils.parseArray(object.optJSONArray(((String) os14[0]).intern()));
                 int i64 = TrackingConfig.configFlow + 27;
                 int i65 = i64 % 128;
                 TrackingConfig.configStep = i65;
@@ -1517,7 +1517,7 @@ public final class WebViewTracker extends BaseScanner<View, Activity> {
                 byte b15 = (byte) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 11);
                 Object[] os15 = new Object[1];
                 decodePairs(i66, b15, "", os15);
-                List list2 = JsonFactory.toList(object.optJSONArray(((String) os15[0]).intern()));
+                List list2 = JsonUtils.parseArray(object.optJSONArray(((String) os15[0]).intern()));
                 int step1 = TrackingConfig.configStep;
                 int i67 = step1 + 39;
                 TrackingConfig.configFlow = i67 % 128;
@@ -1539,7 +1539,7 @@ public final class WebViewTracker extends BaseScanner<View, Activity> {
                 int i71 = 13 - TextUtils.indexOf("", "");
                 Object[] os16 = new Object[1];
                 decodeStream(s16, i69, i70, b16, i71, os16);
-                List list3 = JsonFactory.toList(object.optJSONArray(((String) os16[0]).intern()));
+                List list3 = JsonUtils.parseArray(object.optJSONArray(((String) os16[0]).intern()));
                 int step2 = TrackingConfig.configStep;
                 int i72 = step2 + 59;
                 TrackingConfig.configFlow = i72 % 128;

@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/** TODO temp */
+public final class Host {
+}

@@ -1,0 +1,34 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.app.Activity;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Follows which of the app's activities is in front: the one last resumed, until it is paused.
+ */
+public final class JobQueue extends ActionResult {
+    private static final JobQueue INSTANCE = new JobQueue();
+
+    private WeakReference<Activity> current = new WeakReference<>(null);
+
+    public static JobQueue getInstance() {
+        return INSTANCE;
+    }
+
+    public final synchronized Activity getCurrentActivity() {
+        return current.get();
+    }
+
+    @Override
+    public final synchronized void onActivityResumed(Activity activity) {
+        current = new WeakReference<>(activity);
+    }
+
+    @Override
+    public final synchronized void onActivityPaused(Activity activity) {
+        if (current.get() == activity) {
+            current.clear();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * An activity tracker's session with a tracked activity's WebViews.
+ */
+public final class WebViewSession extends TrackerHelper {
+    public final int count;
+
+    public WebViewSession(int count) {
+        this.count = count;
+    }
+}
