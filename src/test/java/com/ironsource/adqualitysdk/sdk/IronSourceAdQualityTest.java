@@ -6,8 +6,10 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ActivityStateHolder;
 import com.ironsource.adqualitysdk.sdk.bridge.ConfigPayload;
@@ -18,7 +20,9 @@ import com.ironsource.adqualitysdk.sdk.bridge.SdkInitializer;
 import com.ironsource.adqualitysdk.sdk.bridge.SdkLocator;
 
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
@@ -146,5 +150,48 @@ public class IronSourceAdQualityTest {
 
         assertFalse(hub.isStarted());
         assertTrue(events.isEmpty());
+    }
+
+    @Test
+    public void anActivitysLifeIsFollowedItsTrackerStopsAtItsHiddenNameAndItsEndReachesTheAdListener()
+            throws Exception {
+        start();
+        List<JSONObject> events = new ArrayList<>();
+        IronSourceAdQuality.setAdListener(events::add);
+        ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class);
+
+        // The session's tracker for the created activity decodes a hidden name as its class loads.
+        activity.create();
+        assertThrows(LinkageError.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        activity.start().stop().destroy();
+        // Its end is reported: the named event stops at its hidden name, the event with its data goes on.
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        for (int i = 0; i < 100 && events.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(Activity.class.getName(), events.get(0).getJSONObject(EventNames.EXTRAS).getString(""));
+    }
+
+    @Test
+    public void aResumedActivitysViewsGoToAWebViewTrackerWhoseConfigStopsAtItsHiddenName() {
+        start();
+        ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).create();
+        assertThrows(LinkageError.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        activity.get().setContentView(new WebView(activity.get()));
+        activity.start();
+
+        ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class, activity::resume);
+        assertEquals("decodePairs", stop.getStackTrace()[0].getMethodName());
+    }
+
+    @Test
+    public void destroyStopsFollowingTheActivities() {
+        start();
+        IronSourceAdQuality.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Robolectric.buildActivity(Activity.class).setup().pause().stop().destroy();
     }
 }

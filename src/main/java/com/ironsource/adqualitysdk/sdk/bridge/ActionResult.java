@@ -1,35 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
 /**
  * Activity lifecycle callbacks that do nothing unless overridden.
  */
-public abstract class ActionResult implements Application.ActivityLifecycleCallbacks {
+public abstract class ActionResult implements ActivityLifecycleCallbacks {
     @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    public void onActivityCreated(Activity activity) {
     }
 
     @Override

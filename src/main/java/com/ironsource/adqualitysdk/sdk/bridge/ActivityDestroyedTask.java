@@ -3,7 +3,8 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.app.Activity;
 
 /**
- * Passes the destroyed activity to the tracker's listener when the tracker accepts it, and lets it go.
+ * Passes the destroyed activity to the tracker's listener when the tracker accepts it, lets it go and stops
+ * following it.
  */
 public final class ActivityDestroyedTask extends BaseTask {
     public final ActivityTracker tracker;
@@ -19,6 +20,7 @@ public final class ActivityDestroyedTask extends BaseTask {
         if (ActivityTracker.matchesTarget(tracker, activity)) {
             ActivityTracker.getListener(tracker).onActivityDestroyed(activity);
             tracker.detach(activity);
+            tracker.unregister();
         }
     }
 }

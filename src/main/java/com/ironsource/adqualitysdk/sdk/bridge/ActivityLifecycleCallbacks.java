@@ -5,7 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * Activity lifecycle callbacks for a creation and a destruction alone; the creation call takes the activity only.
+ * Activity lifecycle callbacks whose creation call takes the activity alone; the calls other than the creation and
+ * the destruction do nothing unless overridden.
  */
 public interface ActivityLifecycleCallbacks extends Application.ActivityLifecycleCallbacks {
     void onActivityCreated(Activity activity);

@@ -1,5 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -8,8 +9,8 @@ import org.json.JSONObject;
 
 /**
  * The library's worker and the hub of its events. While its session runs it loads the config through the session's
- * core, again after a delay when a load ends without one, and it sends the events the library generates to the
- * sessions and to the app's ad listener.
+ * core, again after a delay when a load ends without one, it follows the app's activities ({@link LifecycleMonitor}),
+ * and it sends the events the library generates to the sessions and to the app's ad listener.
  */
 public class ActivityStateHolder {
 
@@ -43,11 +44,13 @@ public class ActivityStateHolder {
             started = true;
             attempts = 0;
         }
+        LifecycleMonitor.getInstance().start((Application) session.context.getApplicationContext(), this);
         new DelayedRetryCallback(this, true).scheduleRetry(0);
     }
 
-    /** Stops loading: a waiting load is dropped and a running one cancelled. */
+    /** Stops loading (a waiting load is dropped and a running one cancelled) and following the activities. */
     public final void stop() {
+        LifecycleMonitor.getInstance().stop();
         handler.removeCallbacksAndMessages(null);
         synchronized (this) {
             started = false;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * Follows targets T (activities) and the ad views they show: when a target is resumed its views are collected and
- * reported, or, while it has none, each time its view is laid out again.
+ * kept, with the event reported for them, in the target's helper; while it has none, each time its view is laid out.
  */
 public abstract class AdViewTracker<T> extends TrackerState {
     public final Host host;
@@ -36,7 +36,10 @@ public abstract class AdViewTracker<T> extends TrackerState {
         settings = config;
     }
 
-    /** Reports the target's views under the event, now, or when its view is laid out with them. */
+    /**
+     * Reports the views of the target (whose key is given) under the event now, or, while it has none, each time its
+     * view is laid out; with the config's keepLayoutListener, also after they are found.
+     */
     public final void notifyState(String key, JSONObject event, T target) {
         ArrayList views = new ArrayList();
         collectViews(target, views);
@@ -44,8 +47,9 @@ public abstract class AdViewTracker<T> extends TrackerState {
             handleViews(this, target, views);
             report(event, views.get(0), target);
         }
+        releaseActivity(target);
         View view = findViewFor(target);
-        if (view != null && (views.isEmpty() || settings.keepLayoutListener) && !layoutListeners.containsKey(target)) {
+        if (view != null && (views.isEmpty() || settings.keepLayoutListener)) {
             ViewLayoutListener listener = new ViewLayoutListener();
             listener.target = target;
             listener.tracker = this;
@@ -54,27 +58,31 @@ public abstract class AdViewTracker<T> extends TrackerState {
         }
     }
 
-    /** Stops watching the target. */
+    /** Stops watching the target's layout. */
     public final void releaseActivity(T target) {
         ViewLayoutListener listener = layoutListeners.remove(target);
         View view = findViewFor(target);
         if (listener != null && view != null) {
             view.removeOnLayoutChangeListener(listener);
         }
-        helpers.remove(target);
     }
 
-    /** Keeps the views found in the target in its helper. */
+    /** Keeps the views found in the target in its helper, made for it the first time. */
     public static void handleViews(AdViewTracker tracker, Object target, ArrayList views) {
+        helperOf(tracker, target).views = views;
+    }
+
+    /** Keeps the event reported for the target's views in its helper. */
+    public void report(JSONObject event, Object view, Object target) {
+        helperOf(this, target).event = event;
+    }
+
+    private static TrackerHelper helperOf(AdViewTracker tracker, Object target) {
         TrackerHelper helper = (TrackerHelper) tracker.helpers.get(target);
         if (helper == null) {
             helper = tracker.createHelper();
             tracker.helpers.put(target, helper);
         }
-        helper.views = views;
-    }
-
-    /** TODO */
-    public void report(JSONObject event, Object view, Object target) {
+        return helper;
     }
 }

@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 /**
- * Points a tracker at the activity class its config names (none when no such class is loaded).
+ * Points a tracker at the activity class its config names, when such a class is loaded; else its target stays.
  */
 public final class ApplyConfigTask extends BaseTask {
     public final ActivityTracker tracker;
@@ -12,12 +12,11 @@ public final class ApplyConfigTask extends BaseTask {
 
     @Override
     public final void execute() {
-        Class target;
         try {
-            target = Class.forName(ActivityTracker.TrackerConfig.getLabel(tracker.config));
+            Class target = Class.forName(ActivityTracker.TrackerConfig.getLabel(tracker.config));
+            ActivityTracker.dispatch(new Object[]{tracker, target}, 3, 0, 0);
         } catch (ClassNotFoundException e) {
-            target = null;
+            // The config names no loaded class.
         }
-        ActivityTracker.dispatch(new Object[]{tracker, target}, 3, 0, 0);
     }
 }

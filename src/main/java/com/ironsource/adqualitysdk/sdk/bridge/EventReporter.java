@@ -139,7 +139,7 @@ public final class EventReporter extends BaseTask {
         int secondSeed = 63463 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
         Object[] decoded2 = new Object[1];
         decode(secondSeed, decoded2);
-        hub.report(((String) decoded2[0]).intern(), ActivityLifecycleTracker.buildActivityInfoSafe(activity));
+        hub.report(((String) decoded2[0]).intern(), ActivityLifecycleTracker.activityInfo(activity));
         int exitStep = stateB + 51;
         EventReporter.stateA = exitStep % 128;
         if (exitStep % 2 != 0) {

@@ -41,6 +41,10 @@ public final class ViewRegistry {
         return views;
     }
 
+    public final synchronized void clear() {
+        listeners.clear();
+    }
+
     /** Has each listener look at the views again, on the main thread. */
     public final synchronized void refresh() {
         for (ViewRefresher listener : listeners) {
