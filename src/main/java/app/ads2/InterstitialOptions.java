@@ -39,10 +39,9 @@ public final class InterstitialOptions implements Serializable {
     public final AdId adId;
 
     /**
-     * A click's link and the data it carries, from the click options.
+     * A click's link, from the click options.
      */
     public final String trackingId;
-    public final String clickData;
 
     /**
      * A null config is replaced by a default one. Type and theme are always 1 here, whatever the
@@ -58,7 +57,6 @@ public final class InterstitialOptions implements Serializable {
         this.screenType = options.screenType;
         this.adId = options.adId;
         this.trackingId = options.trackingId;
-        this.clickData = options.clickData;
     }
 
     /**
@@ -71,7 +69,6 @@ public final class InterstitialOptions implements Serializable {
         this.screenType = options.screenType;
         this.adId = options.adId;
         this.trackingId = options.trackingId;
-        this.clickData = options.clickData;
     }
 
     /**
