@@ -111,7 +111,7 @@ public final class BannerViewFactory extends AdViewFactory {
                 parsed = null;
             }
             if (parsed != null) {
-                if (parsed.getPath().matches(".*=(s|w|h)[0-9]+(-c)?$")) {
+                if (parsed.getPath() != null && parsed.getPath().matches(".*=(s|w|h)[0-9]+(-c)?$")) {
                     uri = parsed;
                 } else if (parsed.getHost() != null) {
                     if (parsed.getHost().endsWith("images.example") && parsed.getPath().startsWith("/identicons/")) {
@@ -153,7 +153,7 @@ public final class BannerViewFactory extends AdViewFactory {
                 imageUrl = builder.append(String.format("=h%d", size)).toString();
             }
         }
-        if (imageUrl.startsWith("/")) {
+        if (imageUrl != null && imageUrl.startsWith("/")) {
             // Relative paths are made absolute: "/img/a.png" becomes the ad server +
             // "/img/a.png".
             imageUrl = ServerUrls.adServer + imageUrl;

@@ -139,9 +139,8 @@ public final class PrefsManager {
             snapshot = new ArrayList(listeners);
         }
         Iterator iterator = snapshot.iterator();
-        if (iterator.hasNext()) {
-            com.ironsource.adqualitysdk.sdk.i.b3_2.s(iterator.next());
-            throw null;
+        while (iterator.hasNext()) {
+            ((Runnable) iterator.next()).run();
         }
     }
 }

@@ -52,13 +52,17 @@ public final class VectorPrefStore extends CachedPref {
         editor.putInt("pref_ac7", vector.activeCount7);
         editor.putInt("pref_ac30", vector.activeCount30);
         int[] f = vector.flags;
-        // Only the first two flags are stored. An empty array leaves any earlier pref_f and
-        // pref_f2 values in place.
+        // Only the first two flags are stored. A flag the array lacks is removed, so an earlier
+        // pref_f or pref_f2 value is not read back.
         if (f.length > 0) {
             editor.putInt("pref_f", f[0]);
+        } else {
+            editor.remove("pref_f");
         }
         if (f.length > 1) {
             editor.putInt("pref_f2", f[1]);
+        } else {
+            editor.remove("pref_f2");
         }
     }
 }

@@ -43,4 +43,17 @@ public class BannerViewFactoryTest {
         assertEquals(ImageView.class, ((FrameLayout) card.getChildAt(2)).getChildAt(0).getClass());
         assertNull(factory.createView(ThemeProvider.dpToPx(40), ThemeProvider.dpToPx(40)));
     }
+
+    @Test
+    public void anImageUrlThatCannotBeResizedIsUsedUnchanged() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Storage.init(activity);
+        BannerSpec spec = new BannerSpec();
+        BannerOptions options = new BannerOptions();
+        for (String imageUrl : new String[]{null, "data:image/png;base64,iVBORw0KGgo="}) {
+            spec.imageUrl = imageUrl;
+            BannerViewFactory factory = new BannerViewFactory(activity, 2, 1, new TypedTask(0), options, spec);
+            assertEquals(3, ((LinearLayout) factory.createView(ThemeProvider.dpToPx(100), ThemeProvider.dpToPx(200)).view).getChildCount());
+        }
+    }
 }

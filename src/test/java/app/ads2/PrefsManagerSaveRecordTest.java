@@ -58,4 +58,18 @@ public class PrefsManagerSaveRecordTest {
         assertEquals(Globals.shared.lastRecordTime, fresh.lastRecordTime);
         assertEquals(Globals.shared.lastRecordTime, fresh.remsetTimestamp);
     }
+
+    @Test
+    public void registeredListenersAreToldOnceTheSettingsAreSaved() {
+        Storage.init(RuntimeEnvironment.getApplication());
+        int[] calls = new int[1];
+        Runnable listener = () -> calls[0]++;
+        Globals.shared.listeners.add(listener);
+        try {
+            Globals.shared.saveRecord((SettingsResponse) SettingsResponse.defaultInstance.newBuilder().build());
+        } finally {
+            Globals.shared.listeners.remove(listener);
+        }
+        assertEquals(1, calls[0]);
+    }
 }

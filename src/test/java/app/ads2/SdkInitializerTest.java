@@ -20,9 +20,11 @@ import android.os.Looper;
 import android.os.Parcel;
 import app.core.Prefs;
 import app.core.PrefsEditor;
+import app.core.ReferrerListener;
 import app.core.Storage;
 import app.protos.AdEvent;
 import app.protos.Identity;
+import app.widget.TaskRunner;
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -88,6 +90,19 @@ public class SdkInitializerTest {
         RequestContext context = sentPing().context;
         assertEquals(app.getPackageName(), context.packageName);
         assertEquals(0, context.bitField & (4 | 8 | 16));
+    }
+
+    @Test
+    public void usedUpAttemptsTellTheListenersThereIsNoReferrer() throws Exception {
+        PrefsEditor editor = new PrefsEditor(Prefs.open(Storage.instance.mainPrefs));
+        editor.putInt("install_referrer_attempts", 5);
+        editor.apply();
+        ReferrerFetcher fetcher = ReferrerFetcher.getInstance(app);
+        assertTrue(fetcher.readyLatch.await(10, TimeUnit.SECONDS));
+        String[] told = new String[1];
+        fetcher.listeners.add((ReferrerListener) referrer -> told[0] = referrer);
+        new TaskRunner(fetcher, 19, app).run();
+        assertEquals("", told[0]);
     }
 
     @Test

@@ -81,11 +81,8 @@ public final class HostRule {
                 if (optString.equals(((String) objArr4[0]).intern())) {
                     int i5 = slotD + 3;
                     slotE = i5 % 128;
-                    if (i5 % 2 == 0) {
-                        c = 1;
-                    } else {
-                        c = 0;
-                    }
+                    int i6 = i5 % 2;
+                    c = 0;
                 }
                 break;
         }
@@ -225,7 +222,8 @@ public final class HostRule {
                         }
                         int i3 = slotE + 47;
                         slotD = i3 % 128;
-                        return i3 % 2 == 0;
+                        int i4 = i3 % 2;
+                        return true;
                     }
                     break;
                 case 2:
@@ -233,9 +231,7 @@ public final class HostRule {
                         int i = slotE + 125;
                         slotD = i % 128;
                         int i2 = i % 2;
-                        if (i2 != 0
-                                ? Versions.compare(host, (String) list.get(1)) < 0
-                                : Versions.compare(host, (String) list.get(0)) < 0) {
+                        if (Versions.compare(host, (String) list.get(0)) < 0) {
                             return true;
                         }
                         return false;
