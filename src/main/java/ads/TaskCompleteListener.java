@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
 import com.projectx.clashofstone.MainActivity2;
 
 /**
@@ -29,7 +30,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
             default:
                 // A failed task keeps the earlier reviewInfo and only shows a toast.
                 if (task.isSuccessful())
-                    activity.reviewInfo = (review.ReviewInfo) task.getResult();
+                    activity.reviewInfo = (ReviewInfo) task.getResult();
 
                 else
                     Toast.makeText(activity, "Review failed to start",

@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Handler;
 import android.util.Log;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -13,11 +12,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.PlayReviewInfo;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewResultReceiver;
 import com.projectx.clashofstone.MainActivity2;
-import review.PlayReviewInfo;
-import review.ReviewInfo;
-import review.ReviewResultReceiver;
-import reviewflow.ReviewFlow;
 
 /**
  * Mode selects the behaviour: 0 serves an OfferwallFragment host, any other value a MainActivity2
@@ -81,8 +80,8 @@ public final class OfferwallWebViewClient extends WebViewClient {
                 mainActivity2.contentView.setVisibility(0);
                 ReviewInfo reviewInfo = mainActivity2.reviewInfo;
                 if (reviewInfo != null) {
-                    ReviewFlow reviewFlow = mainActivity2.reviewFlow;
-                    reviewFlow.getClass();
+                    ReviewManager reviewManager = mainActivity2.reviewManager;
+                    reviewManager.getClass();
                     PlayReviewInfo playReviewInfo = (PlayReviewInfo) reviewInfo;
                     // A no-op review info skips the dialog but still completes through the same
                     // listener type, so the activity gets one callback either way.
@@ -97,7 +96,7 @@ public final class OfferwallWebViewClient extends WebViewClient {
                     TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                     // The receiver completes the task source through the given handler. The
                     // listener added below fires then.
-                    intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) reviewFlow.handler, taskCompletionSource));
+                    intent.putExtra("result_receiver", new ReviewResultReceiver(reviewManager.handler, taskCompletionSource));
                     mainActivity2.startActivity(intent);
                     Task task = taskCompletionSource.getTask();
                     task.addOnCompleteListener(new TaskCompleteListener(mainActivity2, 0));

@@ -15,8 +15,8 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
-import review.ReviewInfo;
-import reviewflow.ReviewFlow;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * The app's one screen: the start page in a full-screen WebView, whose JavaScript bridge shows ads.
@@ -24,7 +24,7 @@ import reviewflow.ReviewFlow;
 public class MainActivity2 extends Activity {
     public View contentView;
     public ReviewInfo reviewInfo;
-    public ReviewFlow reviewFlow;
+    public ReviewManager reviewManager;
     public MaxInterstitialAd interstitialAd;
     public String unityPlacementId = "Interstitial_Android";
 
@@ -46,8 +46,8 @@ public class MainActivity2 extends Activity {
         interstitialAd.loadAd();
         UnityAds.initialize(this, "game", false);
         IronSource.init(this, "app");
-        reviewFlow = new ReviewFlow(this);
-        reviewFlow.requestReviewFlow().addOnCompleteListener(new TaskCompleteListener(this, 1));
+        reviewManager = new ReviewManager(this);
+        reviewManager.requestReviewFlow().addOnCompleteListener(new TaskCompleteListener(this, 1));
         webView.loadUrl(getString(R.string.start_url));
     }
 

@@ -18,6 +18,7 @@ import ads.AdBridge;
 import ads.TaskCompleteListener;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.PlayReviewInfo;
 import com.ironsource.mediationsdk.IronSource;
 import com.unity3d.ads.UnityAds;
 import org.junit.Before;
@@ -26,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import review.PlayReviewInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivity2Test {

@@ -1,6 +1,6 @@
-// Stand-in for the in-app review library's result receiver, which the code uses under this name:
-// when the review dialog reports back, the review task completes.
-package review;
+// Stand-in for the in-app review library's result receiver: when the review dialog reports back,
+// the review task completes.
+package com.google.android.play.core.review;
 
 import android.os.Bundle;
 import android.os.Handler;

@@ -1,6 +1,6 @@
-// Stand-in for the in-app review library's review info, which the code uses under this name: the
-// intent that starts the review dialog, or a no-op when there is no review to show.
-package review;
+// Stand-in for the in-app review library's own review info: the intent that starts the review
+// dialog, or a no-op when there is no review to show.
+package com.google.android.play.core.review;
 
 import android.app.PendingIntent;
 
