@@ -1,5 +1,6 @@
 package ads;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.webkit.JavascriptInterface;
@@ -18,7 +19,7 @@ public final class AdBridge {
     @JavascriptInterface
     public void showAd() {
         ConnectivityManager connectivityManager = (ConnectivityManager)this
-                .activity.getSystemService("connectivity");
+                .activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // With no active network, no ad is shown or loaded. The activity shows its no-connection
         // message.
