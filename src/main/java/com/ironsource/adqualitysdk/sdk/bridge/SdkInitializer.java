@@ -18,7 +18,7 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.i.cu;
-import com.ironsource.adqualitysdk.sdk.i.dq;
+import com.ironsource.adqualitysdk.sdk.i.AppConfig;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -945,7 +945,7 @@ public final class SdkInitializer {
 						stateCounterA = next % 128;
 						int nextParity = next % 2;
 						if (profile != null) {
-							dq appConfig = new dq(profile, initializer.deviceInfo);
+							AppConfig appConfig = new AppConfig(profile, initializer.deviceInfo);
 							result = new cu(context, appConfig, initializer.adQualityManager,
 									initializer.connectionHelper, dispatcher);
 							int createStep = opSeedCounter + 23;

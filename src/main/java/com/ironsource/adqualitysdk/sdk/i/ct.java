@@ -18,16 +18,16 @@ public final class ct {
     public static int s = 0;
     public static int t = 1;
 
-    public cr a;
-    public ed b;
+    public NodeChain a;
+    public Scope b;
     public Connector c;
     public CallDispatcher d;
-    public cv e;
-    public mt f;
-    public ju g;
+    public EventContext e;
+    public TargetMonitor f;
+    public TargetTask g;
     public cu h;
-    public ae j;
-    public final HashMap<String, dz> views = new HashMap<>();
+    public RuleRegistry j;
+    public final HashMap<String, NamedView> views = new HashMap<>();
     public final ArrayList<Object[]> events = new ArrayList<>();
 
     /**
@@ -45,8 +45,8 @@ public final class ct {
     }
 
     /** Whether the entry can be set up. */
-    public static boolean o(dv entry) {
-        return entry != null && entry.ｋ() != null;
+    public static boolean o(NodeEntry entry) {
+        return entry != null && entry.getType() != null;
     }
 
     /**
@@ -57,7 +57,7 @@ public final class ct {
         ct controller = (ct) args[0];
         switch (k1 + k2) {
             case 5:
-                return new cv(controller);
+                return new EventContext(controller);
             case 6:
                 if (controller.j != null) {
                     synchronized (controller.j) {
@@ -66,15 +66,15 @@ public final class ct {
                 }
                 return null;
             case 9:
-                return new jr(controller);
+                return new ResultReporter(controller);
             default:
                 return null;
         }
     }
 
     /** The two states, inactive first. */
-    public final Object f(qs inactive, qs active) {
-        return new qs[]{inactive, active};
+    public final Object f(ControllerState inactive, ControllerState active) {
+        return new ControllerState[]{inactive, active};
     }
 
     /** Takes an event sent to all controllers. */
@@ -91,12 +91,12 @@ public final class ct {
         return payload instanceof JSONObject ? (JSONObject) payload : null;
     }
 
-    public final qs q(boolean active) {
-        return new qs(this, active);
+    public final ControllerState q(boolean active) {
+        return new ControllerState(this, active);
     }
 
     /** Records that an entry was set up. */
-    public final synchronized void r(String event, dv entry) {
+    public final synchronized void r(String event, NodeEntry entry) {
         events.add(new Object[]{event, entry});
     }
 
@@ -107,14 +107,14 @@ public final class ct {
 
     /** The controller's log tag, its node's name. */
     public final String ﱡ() {
-        return a.ﻛ();
+        return a.getName();
     }
 
-    public final synchronized dz ﻛ(String viewId) {
+    public final synchronized NamedView ﻛ(String viewId) {
         return views.get(viewId);
     }
 
-    public final cr ﾒ() {
+    public final NodeChain ﾒ() {
         return a;
     }
 }

@@ -33,15 +33,15 @@ public final class cu {
     public static int k;
     public static int l = 1;
     public static final char[] h = {};
-    public dw g;
-    public final dq a;
+    public EngineSession g;
+    public final AppConfig a;
     public final EventBridge b;
     public final Connector c;
     public final CallDispatcher d;
     public final Context e;
     public final ArrayList f;
 
-    public cu(Context context, dq appConfig, EventBridge eventBridge, Connector connector, CallDispatcher request) {
+    public cu(Context context, AppConfig appConfig, EventBridge eventBridge, Connector connector, CallDispatcher request) {
         this.a = appConfig;
         this.b = eventBridge;
         this.c = connector;
@@ -304,8 +304,8 @@ public final class cu {
                     int counter = cu.i + 95;
                     j = counter % 128;
                     int parity = counter % 2;
-                    dq config = self.a;
-                    result = (String) dq.ﾇ(new Object[]{config}, 2110475410, -2110475410,
+                    AppConfig config = self.a;
+                    result = (String) AppConfig.dispatch(new Object[]{config}, 2110475410, -2110475410,
                             ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, config))
                             .intValue());
                     int next = cu.i + 41;
@@ -334,7 +334,7 @@ public final class cu {
                         Object[] secondOut = new Object[1];
                         a(secondLength, secondShift, "", secondOut);
                         if (!((String) secondOut[0]).intern().equals(source)) {
-                            value = self.a.ｋ(self.ﻏ());
+                            value = self.a.getSourceName(self.ﻏ());
                         }
                     }
                 }
@@ -373,7 +373,7 @@ public final class cu {
         }
     }
 
-    public final synchronized dw c() {
+    public final synchronized EngineSession c() {
         int counter = j + 63;
         cu.i = counter % 128;
         if (counter % 2 == 0) {
@@ -386,7 +386,7 @@ public final class cu {
         }
     }
 
-    public final cr d(dr node) {
+    public final NodeChain d(ConfigNode node) {
         int counter = j + 11;
         cu.i = counter % 128;
         if (counter % 2 != 0) {
@@ -397,15 +397,15 @@ public final class cu {
         } else if (node == null) {
             return null;
         }
-        dr parent = (dr) a.ﱟ().get(node.ｋ());
-        cr chain = new cr(node, d(parent));
+        ConfigNode parent = (ConfigNode) a.getNodes().get(node.getParentName());
+        NodeChain chain = new NodeChain(node, d(parent));
         int next = j + 85;
         cu.i = next % 128;
         int parity = next % 2;
         return chain;
     }
 
-    public final synchronized void e(dq store, CallDispatcher options) {
+    public final synchronized void e(AppConfig store, CallDispatcher options) {
         int counter = cu.i + 41;
         j = counter % 128;
         if (counter % 2 != 0) {
@@ -426,11 +426,11 @@ public final class cu {
                     j = step % 128;
                     if (step % 2 != 0) {
                         ct controller = (ct) iterator.next();
-                        store.ﮐ().ﾇ().ﻐ(controller.ﾒ().ﻛ(), controller);
+                        store.getScope().self().put(controller.ﾒ().getName(), controller);
                         continue;
                     }
                     ct controller = (ct) iterator.next();
-                    store.ﮐ().ﾇ().ﻐ(controller.ﾒ().ﻛ(), controller);
+                    store.getScope().self().put(controller.ﾒ().getName(), controller);
                     try {
                         throw null;
                     } catch (Throwable thrown) {
@@ -521,12 +521,12 @@ public final class cu {
         int counter = j + 25;
         cu.i = counter % 128;
         int parity = counter % 2;
-        dq config = this.a;
+        AppConfig config = this.a;
         if (parity != 0) {
-            config.ﻛ();
+            config.getCampaignId();
             throw null;
         }
-        String value = config.ﻛ();
+        String value = config.getCampaignId();
         int next = cu.i + 43;
         j = next % 128;
         int nextParity = next % 2;
@@ -551,7 +551,7 @@ public final class cu {
             int counter = cu.j + 71;
             cu.i = counter % 128;
             int parity = counter % 2;
-            dw session = a.ﱡ();
+            EngineSession session = a.getSession();
             if (session != null) {
                 int current = cu.j;
                 int next = current + 85;
@@ -590,43 +590,43 @@ public final class cu {
                     throw null;
                 }
                 if (this.d.isEnabled()) {
-                    kd.ﾇ(session);
+                    SessionStarter.start(session);
                 }
             }
-            ed events = a.ﮐ();
+            Scope events = a.getScope();
             int tagLength = 60 - AndroidCharacter.getMirror('0');
             byte tagShift = (byte) (MotionEvent.axisFromString("") + 61);
             Object[] tagOut = new Object[1];
             a(tagLength, tagShift, "", tagOut);
-            events.ﻐ(((String) tagOut[0]).intern(), this.d);
-            Iterator<String> keys = a.ﱟ().keySet().iterator();
+            events.put(((String) tagOut[0]).intern(), this.d);
+            Iterator<String> keys = a.getNodes().keySet().iterator();
             while (!!keys.hasNext()) {
                 String key = keys.next();
-                dr node = (dr) a.ﱟ().get(key);
-                if (!node.ﻛ()) {
-                    cr chain = d(node);
+                ConfigNode node = (ConfigNode) a.getNodes().get(key);
+                if (!node.isBase()) {
+                    NodeChain chain = d(node);
                     int controllerState = ct.k;
                     Connector connector = this.c;
                     CallDispatcher request = this.d;
-                    ed parentEvents = a.ﮐ();
+                    Scope parentEvents = a.getScope();
                     ct controller = new ct();
                     controller.f = null;
                     controller.a = chain;
-                    int eventsState = ed.f;
+                    int eventsState = Scope.f;
                     HashMap<String, Object> values = new HashMap<>();
-                    ed scope = new ed(values, parentEvents, true);
+                    Scope scope = new Scope(values, parentEvents, true);
                     controller.b = scope;
-                    ed.ﾇ(new Object[]{scope, controller.ﾒ().ﾒ()}, 2097338147, -2097338147,
+                    Scope.dispatch(new Object[]{scope, controller.ﾒ().getValues()}, 2097338147, -2097338147,
                             ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, scope))
                             .intValue());
-                    parentEvents.ﻐ(chain.ﻛ(), controller);
+                    parentEvents.put(chain.getName(), controller);
                     controller.c = connector;
                     controller.d = request;
-                    controller.e = (cv) ct.ﾒ(new Object[]{controller}, -1436231568, 1436231573,
+                    controller.e = (EventContext) ct.ﾒ(new Object[]{controller}, -1436231568, 1436231573,
                             ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, controller))
                             .intValue());
                     controller.h = this;
-                    controller.j = new ae();
+                    controller.j = new RuleRegistry();
                     short nameFlag = (short) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     int nameKey = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 474384016;
@@ -640,7 +640,7 @@ public final class cu {
                     int scanCounter = ct.s + 93;
                     ct.t = scanCounter % 128;
                     int scanParity = scanCounter % 2;
-                    Iterator<dv> entries = controller.ﾒ().ﾇ().iterator();
+                    Iterator<NodeEntry> entries = controller.ﾒ().getEntries().iterator();
                     while (entries.hasNext()) {
                         int entryCounter = ct.s + 17;
                         ct.t = entryCounter % 128;
@@ -648,9 +648,9 @@ public final class cu {
                             ct.o(entries.next());
                             throw null;
                         }
-                        dv entry = entries.next();
+                        NodeEntry entry = entries.next();
                         if (!!ct.o(entry)) {
-                            String type = entry.ｋ();
+                            String type = entry.getType();
                             int kind;
                             switch (type.hashCode()) {
                                 case -1825565413:
@@ -729,51 +729,51 @@ public final class cu {
                                     kind = -1;
                                     break;
                             }
-                            ae handler = controller.j;
+                            RuleRegistry handler = controller.j;
                             if (kind != 0) {
                                 if (kind != 1) {
                                     if (kind != 2) {
                                         if (kind != 3) {
                                             if (kind == 4) {
-                                                ArrayList targets = controller.k((List) dv.ﾒ(new Object[]{entry}, -916258547,
+                                                ArrayList targets = controller.k((List) NodeEntry.dispatch(new Object[]{entry}, -916258547,
                                                         916258547,
                                                         ((Integer) System.class
                                                         .getMethod("identityHashCode", Object.class).invoke(null, entry))
                                                         .intValue()));
-                                                zs task = new zs(controller, targets);
+                                                TargetCollector task = new TargetCollector(controller, targets);
                                                 int taskCounter = ct.s + 103;
                                                 ct.t = taskCounter % 128;
                                                 int taskParity = taskCounter % 2;
-                                                controller.g = new ju(task);
+                                                controller.g = new TargetTask(task);
                                             }
                                         } else if (controller.f == null) {
-                                            ArrayList targets = controller.k((List) dv.ﾒ(new Object[]{entry}, -916258547,
+                                            ArrayList targets = controller.k((List) NodeEntry.dispatch(new Object[]{entry}, -916258547,
                                                     916258547,
                                                     ((Integer) System.class.getMethod("identityHashCode", Object.class)
                                                     .invoke(null, entry)).intValue()));
-                                            mt monitor = new mt(controller, targets);
+                                            TargetMonitor monitor = new TargetMonitor(controller, targets);
                                             int monitorCounter = ct.s + 19;
                                             ct.t = monitorCounter % 128;
                                             int monitorParity = monitorCounter % 2;
                                             controller.f = monitor;
-                                            jm.ﾒ().ﻐ(controller.f);
+                                            TargetMonitors.getInstance().add(controller.f);
                                         }
                                     } else {
                                         int branchCounter = ct.t + 125;
                                         ct.s = branchCounter % 128;
                                         int branchParity = branchCounter % 2;
-                                        JSONObject object = controller.l(entry.ﾒ());
+                                        JSONObject object = controller.l(entry.getPayload());
                                         if (object != null) {
                                             int listenerCounter = ct.t + 35;
                                             ct.s = listenerCounter % 128;
                                             int listenerParity = listenerCounter % 2;
-                                            rs inactive = new rs(controller, false);
+                                            StateSwitch inactive = new StateSwitch(controller, false);
                                             int activeCounter = ct.t + 11;
                                             ct.s = activeCounter % 128;
                                             if (activeCounter % 2 != 0) {
                                                 throw null;
                                             }
-                                            rs active = new rs(controller, true);
+                                            StateSwitch active = new StateSwitch(controller, true);
                                             int wrapCounter = ct.t + 11;
                                             int wrapState = wrapCounter % 128;
                                             ct.s = wrapState;
@@ -786,13 +786,13 @@ public final class cu {
                                             int buildCounter = wrapNext + 55;
                                             ct.s = buildCounter % 128;
                                             int buildParity = buildCounter % 2;
-                                            ns listener = new ns(controller, active, inactive);
+                                            RuleStateListener listener = new RuleStateListener(controller, active, inactive);
                                             int registerCounter = ct.t + 11;
                                             ct.s = registerCounter % 128;
                                             if (registerCounter % 2 != 0) {
                                                 throw null;
                                             }
-                                            handler.ﾇ(object, listener);
+                                            handler.addListener(object, listener);
                                             int registeredCounter = ct.s + 67;
                                             ct.t = registeredCounter % 128;
                                             int registeredParity = registeredCounter % 2;
@@ -811,31 +811,31 @@ public final class cu {
                                     int branchCounter = ct.s + 107;
                                     ct.t = branchCounter % 128;
                                     int branchParity = branchCounter % 2;
-                                    JSONObject object = controller.l(entry.ﾒ());
+                                    JSONObject object = controller.l(entry.getPayload());
                                     if (object != null) {
-                                        String viewId = entry.ﻐ();
-                                        qs activeState = controller.q(true);
-                                        qs inactiveState = controller.q(false);
+                                        String viewId = entry.getViewId();
+                                        ControllerState activeState = controller.q(true);
+                                        ControllerState inactiveState = controller.q(false);
                                         if (!TextUtils.isEmpty(viewId)) {
                                             int lookupCounter = ct.s + 33;
                                             ct.t = lookupCounter % 128;
                                             int lookupParity = lookupCounter % 2;
-                                            dz view = controller.ﻛ(viewId);
+                                            NamedView view = controller.ﻛ(viewId);
                                             if (view != null) {
-                                                nt callback = new nt();
-                                                callback.b = controller;
-                                                callback.a = view;
+                                                ViewRuleCallback callback = new ViewRuleCallback();
+                                                callback.controller = controller;
+                                                callback.view = view;
                                                 int dispatchCounter = ct.s + 11;
                                                 ct.t = dispatchCounter % 128;
                                                 if (dispatchCounter % 2 == 0) {
-                                                    ae.ﾇ(new Object[]{handler, object, controller.f(inactiveState, activeState), callback}, -96192264,
+                                                    RuleRegistry.dispatch(new Object[]{handler, object, controller.f(inactiveState, activeState), callback}, -96192264,
                                                             96192265,
                                                             ((Integer) System.class
                                                             .getMethod("identityHashCode", Object.class).invoke(null, handler))
                                                             .intValue());
                                                     throw null;
                                                 }
-                                                ae.ﾇ(new Object[]{handler, object, controller.f(inactiveState, activeState), callback}, -96192264,
+                                                RuleRegistry.dispatch(new Object[]{handler, object, controller.f(inactiveState, activeState), callback}, -96192264,
                                                         96192265,
                                                         ((Integer) System.class
                                                         .getMethod("identityHashCode", Object.class).invoke(null, handler))
@@ -857,13 +857,13 @@ public final class cu {
                                                 int suffixOffset = Color.argb(0, 0, 0, 0) - 94;
                                                 Object[] suffixOut = new Object[1];
                                                 ct.a(suffixFlag, suffixKey, suffixSeed, suffixShift, suffixOffset, suffixOut);
-                                                cx.ｋ(logTag, message.append(((String) suffixOut[0]).intern()).toString(), null);
+                                                EngineLog.warn(logTag, message.append(((String) suffixOut[0]).intern()).toString(), null);
                                             }
                                         } else {
                                             int plainCounter = ct.t + 65;
                                             ct.s = plainCounter % 128;
                                             int plainParity = plainCounter % 2;
-                                            handler.ﾒ(object, controller.f(inactiveState, activeState));
+                                            handler.addStates(object, controller.f(inactiveState, activeState));
                                             int plainDone = ct.s + 53;
                                             ct.t = plainDone % 128;
                                             int plainDoneParity = plainDone % 2;
@@ -875,10 +875,10 @@ public final class cu {
                                     controller.r(((String) doneOut[0]).intern(), entry);
                                 }
                             } else {
-                                JSONObject object = controller.l(entry.ﾒ());
+                                JSONObject object = controller.l(entry.getPayload());
                                 if (object != null) {
-                                    String viewId = entry.ﮐ();
-                                    ws visibility;
+                                    String viewId = entry.getVisibilityViewId();
+                                    VisibilityTarget visibility;
                                     if (!TextUtils.isEmpty(viewId)) {
                                         int lookupCounter = ct.s + 5;
                                         ct.t = lookupCounter % 128;
@@ -886,12 +886,12 @@ public final class cu {
                                             controller.ﻛ(viewId);
                                             throw null;
                                         }
-                                        dz view = controller.ﻛ(viewId);
+                                        NamedView view = controller.ﻛ(viewId);
                                         if (view != null) {
-                                            visibility = new ws();
-                                            visibility.c = controller;
-                                            visibility.a = view;
-                                            visibility.b = viewId;
+                                            visibility = new VisibilityTarget();
+                                            visibility.controller = controller;
+                                            visibility.view = view;
+                                            visibility.viewId = viewId;
                                         } else {
                                             String logTag = controller.ﱡ();
                                             StringBuilder builder = new StringBuilder();
@@ -912,16 +912,16 @@ public final class cu {
                                             int suffixOffset = ExpandableListView.getPackedPositionGroup(0L) - 94;
                                             Object[] suffixOut = new Object[1];
                                             ct.a(suffixFlag, suffixKey, suffixSeed, suffixShift, suffixOffset, suffixOut);
-                                            cx.ｋ(logTag, message.append(((String) suffixOut[0]).intern()).toString(), null);
+                                            EngineLog.warn(logTag, message.append(((String) suffixOut[0]).intern()).toString(), null);
                                             visibility = null;
                                         }
                                     } else {
                                         visibility = null;
                                     }
-                                    w_2 inactiveFilter = (w_2) ct.ﾒ(new Object[]{controller, Boolean.FALSE}, -778011871, 778011873,
+                                    TargetFilter inactiveFilter = (TargetFilter) ct.ﾒ(new Object[]{controller, Boolean.FALSE}, -778011871, 778011873,
                                             ((Integer) System.class.getMethod("identityHashCode", Object.class)
                                             .invoke(null, controller)).intValue());
-                                    w_2 activeFilter = (w_2) ct.ﾒ(new Object[]{controller, Boolean.TRUE}, -778011871, 778011873,
+                                    TargetFilter activeFilter = (TargetFilter) ct.ﾒ(new Object[]{controller, Boolean.TRUE}, -778011871, 778011873,
                                             ((Integer) System.class.getMethod("identityHashCode", Object.class)
                                             .invoke(null, controller)).intValue());
                                     int filterCounter = ct.s + 13;
@@ -931,22 +931,22 @@ public final class cu {
                                     ct.s = checkCounter % 128;
                                     int checkParity = checkCounter % 2;
                                     if (inactiveFilter == null) {
-                                        inactiveFilter = new w_2();
+                                        inactiveFilter = new TargetFilter();
                                         int fillCounter = ct.s + 55;
                                         ct.t = fillCounter % 128;
                                         int fillParity = fillCounter % 2;
                                     }
                                     if (activeFilter == null) {
-                                        activeFilter = new w_2();
+                                        activeFilter = new TargetFilter();
                                     }
-                                    os callback = new os(controller, activeFilter, inactiveFilter);
+                                    RuleFilterListener callback = new RuleFilterListener(controller, activeFilter, inactiveFilter);
                                     int dispatchCounter = ct.s + 41;
                                     ct.t = dispatchCounter % 128;
                                     if (dispatchCounter % 2 == 0) {
                                         throw null;
                                     }
-                                    ae.ﾇ(new Object[]{handler, object, callback,
-                                            (jr) ct.ﾒ(new Object[]{controller}, 1145213047, -1145213038,
+                                    RuleRegistry.dispatch(new Object[]{handler, object, callback,
+                                            (ResultReporter) ct.ﾒ(new Object[]{controller}, 1145213047, -1145213038,
                                             ((Integer) System.class.getMethod("identityHashCode", Object.class)
                                             .invoke(null, controller)).intValue()), visibility}, -989078462, 989078462,
                                             ((Integer) System.class.getMethod("identityHashCode", Object.class)
@@ -1002,7 +1002,7 @@ public final class cu {
                 cu.i = next % 128;
                 int nextParity = next % 2;
             }
-            z_2.ﾒ(new xt(this));
+            EngineTasks.post(new ClearControllersTask(this));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1012,24 +1012,24 @@ public final class cu {
         int counter = cu.i + 83;
         j = counter % 128;
         int parity = counter % 2;
-        dq config = this.a;
+        AppConfig config = this.a;
         if (parity == 0) {
-            config.ﾇ();
+            config.getName();
             throw null;
         }
-        return config.ﾇ();
+        return config.getName();
     }
 
     public final String ﾒ() {
         int counter = cu.i + 93;
         j = counter % 128;
         int parity = counter % 2;
-        dq config = this.a;
+        AppConfig config = this.a;
         if (parity == 0) {
-            config.ﾒ();
+            config.getProfile();
             throw null;
         }
-        return config.ﾒ();
+        return config.getProfile();
     }
 
     public final void ﾒ(String str, List<Object> list) {
@@ -1052,12 +1052,12 @@ public final class cu {
         int counter = j + 99;
         cu.i = counter % 128;
         int parity = counter % 2;
-        dq config = this.a;
+        AppConfig config = this.a;
         if (parity != 0) {
-            config.ｋ();
+            config.getId();
             throw null;
         }
-        return config.ｋ();
+        return config.getId();
     }
 
     /** The session's campaign id. */

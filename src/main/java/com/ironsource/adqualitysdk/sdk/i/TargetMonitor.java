@@ -3,12 +3,12 @@ package com.ironsource.adqualitysdk.sdk.i;
 /**
  * Watches the targets of a controller.
  */
-public final class mt {
+public final class TargetMonitor {
 
     public final ct controller;
     public final java.util.ArrayList targets;
 
-    public mt(ct controller, java.util.ArrayList targets) {
+    public TargetMonitor(ct controller, java.util.ArrayList targets) {
         this.controller = controller;
         this.targets = targets;
     }

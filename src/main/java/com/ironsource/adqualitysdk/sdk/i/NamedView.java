@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.i;
 /**
  * A view a controller found by its id.
  */
-public final class dz {
+public final class NamedView {
 
     public final Object view;
 
-    public dz(Object view) {
+    public NamedView(Object view) {
         this.view = view;
     }
 }

@@ -1,13 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
 /**
- * The reporter of a controller's rule results.
+ * The event context of a controller.
  */
-public final class jr {
+public final class EventContext {
 
     public final ct controller;
 
-    public jr(ct controller) {
+    public EventContext(ct controller) {
         this.controller = controller;
     }
 }

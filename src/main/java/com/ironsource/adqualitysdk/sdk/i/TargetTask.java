@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.i;
 /**
  * The task a controller runs over its targets.
  */
-public final class ju {
+public final class TargetTask {
 
-    public final zs task;
+    public final TargetCollector task;
 
-    public ju(zs task) {
+    public TargetTask(TargetCollector task) {
         this.task = task;
     }
 }

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.i;
 /**
  * The engine's current session.
  */
-public final class dw {
+public final class EngineSession {
 
     public boolean started;
 }

@@ -3,13 +3,13 @@ package com.ironsource.adqualitysdk.sdk.i;
 /**
  * Listens for a rule and switches its controller between two states.
  */
-public final class ns {
+public final class RuleStateListener {
 
     public final ct controller;
-    public final rs active;
-    public final rs inactive;
+    public final StateSwitch active;
+    public final StateSwitch inactive;
 
-    public ns(ct controller, rs active, rs inactive) {
+    public RuleStateListener(ct controller, StateSwitch active, StateSwitch inactive) {
         this.controller = controller;
         this.active = active;
         this.inactive = inactive;

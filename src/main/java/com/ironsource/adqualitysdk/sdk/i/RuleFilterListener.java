@@ -3,13 +3,13 @@ package com.ironsource.adqualitysdk.sdk.i;
 /**
  * Listens for a rule and applies one of its controller's two filters.
  */
-public final class os {
+public final class RuleFilterListener {
 
     public final ct controller;
-    public final w_2 active;
-    public final w_2 inactive;
+    public final TargetFilter active;
+    public final TargetFilter inactive;
 
-    public os(ct controller, w_2 active, w_2 inactive) {
+    public RuleFilterListener(ct controller, TargetFilter active, TargetFilter inactive) {
         this.controller = controller;
         this.active = active;
         this.inactive = inactive;

@@ -5,28 +5,28 @@ import java.util.List;
 /**
  * A config node with the chain of its parents.
  */
-public final class cr {
+public final class NodeChain {
 
-    public final dr node;
-    public final cr parent;
+    public final ConfigNode node;
+    public final NodeChain parent;
 
-    public cr(dr node, cr parent) {
+    public NodeChain(ConfigNode node, NodeChain parent) {
         this.node = node;
         this.parent = parent;
     }
 
     /** The node's name. */
-    public final String ﻛ() {
+    public final String getName() {
         return node.name;
     }
 
     /** The node's values. */
-    public final Object ﾒ() {
+    public final Object getValues() {
         return node.values;
     }
 
     /** The node's entries. */
-    public final List<dv> ﾇ() {
+    public final List<NodeEntry> getEntries() {
         return node.entries;
     }
 }

@@ -7,27 +7,27 @@ import java.util.List;
 /**
  * A node of the engine's config: a name, its parent's name, values, entries, and whether it only serves as a parent.
  */
-public final class dr {
+public final class ConfigNode {
 
     public final String name;
     public final String parentName;
     public final boolean base;
     public final HashMap<String, Object> values = new HashMap<>();
-    public final List<dv> entries = new ArrayList<>();
+    public final List<NodeEntry> entries = new ArrayList<>();
 
-    public dr(String name, String parentName, boolean base) {
+    public ConfigNode(String name, String parentName, boolean base) {
         this.name = name;
         this.parentName = parentName;
         this.base = base;
     }
 
     /** Whether the node only serves as a parent. */
-    public final boolean ﻛ() {
+    public final boolean isBase() {
         return base;
     }
 
     /** The parent's name. */
-    public final String ｋ() {
+    public final String getParentName() {
         return parentName;
     }
 }

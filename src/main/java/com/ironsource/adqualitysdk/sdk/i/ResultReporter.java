@@ -1,13 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
 /**
- * The event context of a controller.
+ * The reporter of a controller's rule results.
  */
-public final class cv {
+public final class ResultReporter {
 
     public final ct controller;
 
-    public cv(ct controller) {
+    public ResultReporter(ct controller) {
         this.controller = controller;
     }
 }

@@ -5,12 +5,12 @@ import android.util.Log;
 /**
  * The engine's log.
  */
-public final class cx {
+public final class EngineLog {
 
-    private cx() {
+    private EngineLog() {
     }
 
-    public static void ｋ(String tag, String msg, Throwable cause) {
+    public static void warn(String tag, String msg, Throwable cause) {
         Log.w(tag, msg, cause);
     }
 }

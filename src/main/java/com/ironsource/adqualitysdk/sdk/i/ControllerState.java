@@ -3,12 +3,12 @@ package com.ironsource.adqualitysdk.sdk.i;
 /**
  * One of a controller's two states, active or not.
  */
-public final class qs {
+public final class ControllerState {
 
     public final ct controller;
     public final boolean active;
 
-    public qs(ct controller, boolean active) {
+    public ControllerState(ct controller, boolean active) {
         this.controller = controller;
         this.active = active;
     }

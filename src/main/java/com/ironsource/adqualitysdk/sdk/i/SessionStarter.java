@@ -3,12 +3,12 @@ package com.ironsource.adqualitysdk.sdk.i;
 /**
  * Starts the engine's sessions.
  */
-public final class kd {
+public final class SessionStarter {
 
-    private kd() {
+    private SessionStarter() {
     }
 
-    public static void ﾇ(dw session) {
+    public static void start(EngineSession session) {
         session.started = true;
     }
 }

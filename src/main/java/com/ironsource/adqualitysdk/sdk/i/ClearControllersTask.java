@@ -5,11 +5,11 @@ import com.ironsource.adqualitysdk.sdk.bridge.BaseTask;
 /**
  * Forgets a session's controllers and its current engine session once they have been stopped.
  */
-public final class xt extends BaseTask {
+public final class ClearControllersTask extends BaseTask {
 
     public final cu session;
 
-    public xt(cu session) {
+    public ClearControllersTask(cu session) {
         this.session = session;
     }
 

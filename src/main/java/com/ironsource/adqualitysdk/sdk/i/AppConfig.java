@@ -10,20 +10,20 @@ import java.util.Map;
  * A session's config: its profile, the device info, the engine's scope and nodes, and the values the engine's
  * set-up reads from the profile (none until then).
  */
-public final class dq {
+public final class AppConfig {
 
     public final String profile;
     public final Event deviceInfo;
-    public final ed scope = new ed(new HashMap<>(), null, true);
-    public final Map<String, dr> nodes = new LinkedHashMap<>();
+    public final Scope scope = new Scope(new HashMap<>(), null, true);
+    public final Map<String, ConfigNode> nodes = new LinkedHashMap<>();
     public final Map<String, String> sources = new HashMap<>();
-    public dw session;
+    public EngineSession session;
     public String campaignId;
     public String name;
     public String id;
     public String maxVersion;
 
-    public dq(String profile, Event deviceInfo) {
+    public AppConfig(String profile, Event deviceInfo) {
         this.profile = profile;
         this.deviceInfo = deviceInfo;
     }
@@ -31,40 +31,40 @@ public final class dq {
     /**
      * op 0: the highest version the profile serves.
      */
-    public static Object ﾇ(Object[] args, int k1, int k2, int seed) {
-        return k1 + k2 == 0 ? ((dq) args[0]).maxVersion : null;
+    public static Object dispatch(Object[] args, int k1, int k2, int seed) {
+        return k1 + k2 == 0 ? ((AppConfig) args[0]).maxVersion : null;
     }
 
-    public final ed ﮐ() {
+    public final Scope getScope() {
         return scope;
     }
 
-    public final Map<String, dr> ﱟ() {
+    public final Map<String, ConfigNode> getNodes() {
         return nodes;
     }
 
-    public final dw ﱡ() {
+    public final EngineSession getSession() {
         return session;
     }
 
-    public final String ﻛ() {
+    public final String getCampaignId() {
         return campaignId;
     }
 
-    public final String ｋ() {
+    public final String getId() {
         return id;
     }
 
     /** The name the profile gives a source. */
-    public final String ｋ(String source) {
+    public final String getSourceName(String source) {
         return sources.get(source);
     }
 
-    public final String ﾇ() {
+    public final String getName() {
         return name;
     }
 
-    public final String ﾒ() {
+    public final String getProfile() {
         return profile;
     }
 }

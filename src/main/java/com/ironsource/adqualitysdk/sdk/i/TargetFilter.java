@@ -5,6 +5,6 @@ import java.util.ArrayList;
 /**
  * A filter of a controller's targets; an empty one lets all through.
  */
-public final class w_2 {
+public final class TargetFilter {
     public final ArrayList<Object> allowed = new ArrayList<>();
 }

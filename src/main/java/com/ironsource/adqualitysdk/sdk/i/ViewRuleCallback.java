@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.i;
 /**
  * A rule callback bound to a controller's view.
  */
-public final class nt {
-    public dz a;
-    public ct b;
+public final class ViewRuleCallback {
+    public NamedView view;
+    public ct controller;
 }

@@ -6,12 +6,12 @@ import com.ironsource.adqualitysdk.sdk.bridge.EventBus;
 /**
  * Runs the engine's tasks on the library's thread.
  */
-public final class z_2 {
+public final class EngineTasks {
 
-    private z_2() {
+    private EngineTasks() {
     }
 
-    public static void ﾒ(BaseTask task) {
+    public static void post(BaseTask task) {
         EventBus.post(task);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * One entry of a config node: its type, its payload, the view ids it names and its targets.
  */
-public final class dv {
+public final class NodeEntry {
 
     public final String type;
     public final Object payload;
@@ -14,34 +14,34 @@ public final class dv {
     public final String visibilityViewId;
     public final List targets = new ArrayList<>();
 
-    public dv(String type, Object payload, String viewId, String visibilityViewId) {
+    public NodeEntry(String type, Object payload, String viewId, String visibilityViewId) {
         this.type = type;
         this.payload = payload;
         this.viewId = viewId;
         this.visibilityViewId = visibilityViewId;
     }
 
-    public final String ｋ() {
+    public final String getType() {
         return type;
     }
 
-    public final Object ﾒ() {
+    public final Object getPayload() {
         return payload;
     }
 
-    public final String ﻐ() {
+    public final String getViewId() {
         return viewId;
     }
 
-    public final String ﮐ() {
+    public final String getVisibilityViewId() {
         return visibilityViewId;
     }
 
     /**
      * op 0: the entry's targets.
      */
-    public static Object ﾒ(Object[] args, int k1, int k2, int seed) {
-        dv entry = (dv) args[0];
+    public static Object dispatch(Object[] args, int k1, int k2, int seed) {
+        NodeEntry entry = (NodeEntry) args[0];
         return k1 + k2 == 0 ? entry.targets : null;
     }
 }

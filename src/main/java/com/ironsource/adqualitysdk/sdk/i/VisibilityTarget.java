@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.i;
+
+/**
+ * The view whose visibility a rule checks.
+ */
+public final class VisibilityTarget {
+    public NamedView view;
+    public String viewId;
+    public ct controller;
+}
