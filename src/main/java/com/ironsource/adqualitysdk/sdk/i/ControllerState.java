@@ -5,10 +5,10 @@ package com.ironsource.adqualitysdk.sdk.i;
  */
 public final class ControllerState {
 
-    public final ct controller;
+    public final NodeController controller;
     public final boolean active;
 
-    public ControllerState(ct controller, boolean active) {
+    public ControllerState(NodeController controller, boolean active) {
         this.controller = controller;
         this.active = active;
     }

@@ -5,9 +5,9 @@ package com.ironsource.adqualitysdk.sdk.i;
  */
 public final class EventContext {
 
-    public final ct controller;
+    public final NodeController controller;
 
-    public EventContext(ct controller) {
+    public EventContext(NodeController controller) {
         this.controller = controller;
     }
 }

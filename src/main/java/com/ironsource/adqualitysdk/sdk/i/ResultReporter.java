@@ -5,9 +5,9 @@ package com.ironsource.adqualitysdk.sdk.i;
  */
 public final class ResultReporter {
 
-    public final ct controller;
+    public final NodeController controller;
 
-    public ResultReporter(ct controller) {
+    public ResultReporter(NodeController controller) {
         this.controller = controller;
     }
 }

@@ -5,11 +5,11 @@ package com.ironsource.adqualitysdk.sdk.i;
  */
 public final class RuleFilterListener {
 
-    public final ct controller;
+    public final NodeController controller;
     public final TargetFilter active;
     public final TargetFilter inactive;
 
-    public RuleFilterListener(ct controller, TargetFilter active, TargetFilter inactive) {
+    public RuleFilterListener(NodeController controller, TargetFilter active, TargetFilter inactive) {
         this.controller = controller;
         this.active = active;
         this.inactive = inactive;

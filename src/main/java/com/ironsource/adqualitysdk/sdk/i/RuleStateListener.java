@@ -5,11 +5,11 @@ package com.ironsource.adqualitysdk.sdk.i;
  */
 public final class RuleStateListener {
 
-    public final ct controller;
+    public final NodeController controller;
     public final StateSwitch active;
     public final StateSwitch inactive;
 
-    public RuleStateListener(ct controller, StateSwitch active, StateSwitch inactive) {
+    public RuleStateListener(NodeController controller, StateSwitch active, StateSwitch inactive) {
         this.controller = controller;
         this.active = active;
         this.inactive = inactive;

@@ -5,10 +5,10 @@ package com.ironsource.adqualitysdk.sdk.i;
  */
 public final class StateSwitch {
 
-    public final ct controller;
+    public final NodeController controller;
     public final boolean active;
 
-    public StateSwitch(ct controller, boolean active) {
+    public StateSwitch(NodeController controller, boolean active) {
         this.controller = controller;
         this.active = active;
     }

@@ -5,10 +5,10 @@ package com.ironsource.adqualitysdk.sdk.i;
  */
 public final class TargetCollector {
 
-    public final ct controller;
+    public final NodeController controller;
     public final java.util.ArrayList targets;
 
-    public TargetCollector(ct controller, java.util.ArrayList targets) {
+    public TargetCollector(NodeController controller, java.util.ArrayList targets) {
         this.controller = controller;
         this.targets = targets;
     }

@@ -5,10 +5,10 @@ package com.ironsource.adqualitysdk.sdk.i;
  */
 public final class TargetMonitor {
 
-    public final ct controller;
+    public final NodeController controller;
     public final java.util.ArrayList targets;
 
-    public TargetMonitor(ct controller, java.util.ArrayList targets) {
+    public TargetMonitor(NodeController controller, java.util.ArrayList targets) {
         this.controller = controller;
         this.targets = targets;
     }

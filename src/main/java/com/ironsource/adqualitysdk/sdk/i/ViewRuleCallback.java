@@ -5,5 +5,5 @@ package com.ironsource.adqualitysdk.sdk.i;
  */
 public final class ViewRuleCallback {
     public NamedView view;
-    public ct controller;
+    public NodeController controller;
 }

@@ -6,5 +6,5 @@ package com.ironsource.adqualitysdk.sdk.i;
 public final class VisibilityTarget {
     public NamedView view;
     public String viewId;
-    public ct controller;
+    public NodeController controller;
 }

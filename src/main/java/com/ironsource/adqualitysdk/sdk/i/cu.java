@@ -425,12 +425,12 @@ public final class cu {
                     int step = cu.i + 121;
                     j = step % 128;
                     if (step % 2 != 0) {
-                        ct controller = (ct) iterator.next();
-                        store.getScope().self().put(controller.ﾒ().getName(), controller);
+                        NodeController controller = (NodeController) iterator.next();
+                        store.getScope().self().put(controller.getChain().getName(), controller);
                         continue;
                     }
-                    ct controller = (ct) iterator.next();
-                    store.getScope().self().put(controller.ﾒ().getName(), controller);
+                    NodeController controller = (NodeController) iterator.next();
+                    store.getScope().self().put(controller.getChain().getName(), controller);
                     try {
                         throw null;
                     } catch (Throwable thrown) {
@@ -605,28 +605,28 @@ public final class cu {
                 ConfigNode node = (ConfigNode) a.getNodes().get(key);
                 if (!node.isBase()) {
                     NodeChain chain = d(node);
-                    int controllerState = ct.k;
+                    int controllerState = NodeController.k;
                     Connector connector = this.c;
                     CallDispatcher request = this.d;
                     Scope parentEvents = a.getScope();
-                    ct controller = new ct();
-                    controller.f = null;
-                    controller.a = chain;
+                    NodeController controller = new NodeController();
+                    controller.monitor = null;
+                    controller.chain = chain;
                     int eventsState = Scope.f;
                     HashMap<String, Object> values = new HashMap<>();
                     Scope scope = new Scope(values, parentEvents, true);
-                    controller.b = scope;
-                    Scope.dispatch(new Object[]{scope, controller.ﾒ().getValues()}, 2097338147, -2097338147,
+                    controller.scope = scope;
+                    Scope.dispatch(new Object[]{scope, controller.getChain().getValues()}, 2097338147, -2097338147,
                             ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, scope))
                             .intValue());
                     parentEvents.put(chain.getName(), controller);
-                    controller.c = connector;
-                    controller.d = request;
-                    controller.e = (EventContext) ct.ﾒ(new Object[]{controller}, -1436231568, 1436231573,
+                    controller.connector = connector;
+                    controller.dispatcher = request;
+                    controller.eventContext = (EventContext) NodeController.dispatch(new Object[]{controller}, -1436231568, 1436231573,
                             ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, controller))
                             .intValue());
-                    controller.h = this;
-                    controller.j = new RuleRegistry();
+                    controller.session = this;
+                    controller.registry = new RuleRegistry();
                     short nameFlag = (short) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     int nameKey = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 474384016;
@@ -635,21 +635,21 @@ public final class cu {
                     int nameOffset = -77 - (ViewConfiguration.getScrollBarSize() >> 8);
                     Object[] nameOut;
                     Object[] nameResult = nameOut = new Object[1];
-                    ct.a(nameFlag, nameKey, nameSeed, nameShift, nameOffset, nameOut);
-                    controller.s(((String) nameResult[0]).intern(), new ArrayList<>());
-                    int scanCounter = ct.s + 93;
-                    ct.t = scanCounter % 128;
+                    NodeController.decodeKeyed(nameFlag, nameKey, nameSeed, nameShift, nameOffset, nameOut);
+                    controller.record(((String) nameResult[0]).intern(), new ArrayList<>());
+                    int scanCounter = NodeController.s + 93;
+                    NodeController.t = scanCounter % 128;
                     int scanParity = scanCounter % 2;
-                    Iterator<NodeEntry> entries = controller.ﾒ().getEntries().iterator();
+                    Iterator<NodeEntry> entries = controller.getChain().getEntries().iterator();
                     while (entries.hasNext()) {
-                        int entryCounter = ct.s + 17;
-                        ct.t = entryCounter % 128;
+                        int entryCounter = NodeController.s + 17;
+                        NodeController.t = entryCounter % 128;
                         if (entryCounter % 2 == 0) {
-                            ct.o(entries.next());
+                            NodeController.canSetUp(entries.next());
                             throw null;
                         }
                         NodeEntry entry = entries.next();
-                        if (!!ct.o(entry)) {
+                        if (!!NodeController.canSetUp(entry)) {
                             String type = entry.getType();
                             int kind;
                             switch (type.hashCode()) {
@@ -659,7 +659,7 @@ public final class cu {
                                         int typeLength = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)
                                                 + 126;
                                         Object[] typeOut = new Object[1];
-                                        ct.d(typeLength,
+                                        NodeController.decode(typeLength,
                                                 "",
                                                 typeOut);
                                         if (!type.equals(((String) typeOut[0]).intern())) {
@@ -673,7 +673,7 @@ public final class cu {
                                     {
                                         int typeLength = (ViewConfiguration.getScrollBarSize() >> 8) + 127;
                                         Object[] typeOut = new Object[1];
-                                        ct.d(typeLength, "", typeOut);
+                                        NodeController.decode(typeLength, "", typeOut);
                                         if (type.equals(((String) typeOut[0]).intern())) {
                                             kind = 0;
                                             break;
@@ -687,10 +687,10 @@ public final class cu {
                                         int typeLength = 127 - (packedPositionForGroup < 0L ? -1
                                                 : packedPositionForGroup == 0L ? 0 : 1);
                                         Object[] typeOut = new Object[1];
-                                        ct.d(typeLength, "", typeOut);
+                                        NodeController.decode(typeLength, "", typeOut);
                                         if (type.equals(((String) typeOut[0]).intern())) {
-                                            int matchCounter = ct.s + 39;
-                                            ct.t = matchCounter % 128;
+                                            int matchCounter = NodeController.s + 39;
+                                            NodeController.t = matchCounter % 128;
                                             int matchParity = matchCounter % 2;
                                             kind = 2;
                                             break;
@@ -702,7 +702,7 @@ public final class cu {
                                     {
                                         int typeLength = View.MeasureSpec.getMode(0) + 127;
                                         Object[] typeOut = new Object[1];
-                                        ct.d(typeLength, "", typeOut);
+                                        NodeController.decode(typeLength, "", typeOut);
                                         if (type.equals(((String) typeOut[0]).intern())) {
                                             kind = 1;
                                             break;
@@ -714,10 +714,10 @@ public final class cu {
                                     {
                                         int typeLength = (ViewConfiguration.getEdgeSlop() >> 16) + 127;
                                         Object[] typeOut = new Object[1];
-                                        ct.d(typeLength, "", typeOut);
+                                        NodeController.decode(typeLength, "", typeOut);
                                         if (type.equals(((String) typeOut[0]).intern())) {
-                                            int matchCounter = ct.s + 47;
-                                            ct.t = matchCounter % 128;
+                                            int matchCounter = NodeController.s + 47;
+                                            NodeController.t = matchCounter % 128;
                                             int matchParity = matchCounter % 2;
                                             kind = 4;
                                             break;
@@ -729,123 +729,123 @@ public final class cu {
                                     kind = -1;
                                     break;
                             }
-                            RuleRegistry handler = controller.j;
+                            RuleRegistry handler = controller.registry;
                             if (kind != 0) {
                                 if (kind != 1) {
                                     if (kind != 2) {
                                         if (kind != 3) {
                                             if (kind == 4) {
-                                                ArrayList targets = controller.k((List) NodeEntry.dispatch(new Object[]{entry}, -916258547,
+                                                ArrayList targets = controller.copyTargets((List) NodeEntry.dispatch(new Object[]{entry}, -916258547,
                                                         916258547,
                                                         ((Integer) System.class
                                                         .getMethod("identityHashCode", Object.class).invoke(null, entry))
                                                         .intValue()));
                                                 TargetCollector task = new TargetCollector(controller, targets);
-                                                int taskCounter = ct.s + 103;
-                                                ct.t = taskCounter % 128;
+                                                int taskCounter = NodeController.s + 103;
+                                                NodeController.t = taskCounter % 128;
                                                 int taskParity = taskCounter % 2;
-                                                controller.g = new TargetTask(task);
+                                                controller.task = new TargetTask(task);
                                             }
-                                        } else if (controller.f == null) {
-                                            ArrayList targets = controller.k((List) NodeEntry.dispatch(new Object[]{entry}, -916258547,
+                                        } else if (controller.monitor == null) {
+                                            ArrayList targets = controller.copyTargets((List) NodeEntry.dispatch(new Object[]{entry}, -916258547,
                                                     916258547,
                                                     ((Integer) System.class.getMethod("identityHashCode", Object.class)
                                                     .invoke(null, entry)).intValue()));
                                             TargetMonitor monitor = new TargetMonitor(controller, targets);
-                                            int monitorCounter = ct.s + 19;
-                                            ct.t = monitorCounter % 128;
+                                            int monitorCounter = NodeController.s + 19;
+                                            NodeController.t = monitorCounter % 128;
                                             int monitorParity = monitorCounter % 2;
-                                            controller.f = monitor;
-                                            TargetMonitors.getInstance().add(controller.f);
+                                            controller.monitor = monitor;
+                                            TargetMonitors.getInstance().add(controller.monitor);
                                         }
                                     } else {
-                                        int branchCounter = ct.t + 125;
-                                        ct.s = branchCounter % 128;
+                                        int branchCounter = NodeController.t + 125;
+                                        NodeController.s = branchCounter % 128;
                                         int branchParity = branchCounter % 2;
-                                        JSONObject object = controller.l(entry.getPayload());
+                                        JSONObject object = controller.ruleOf(entry.getPayload());
                                         if (object != null) {
-                                            int listenerCounter = ct.t + 35;
-                                            ct.s = listenerCounter % 128;
+                                            int listenerCounter = NodeController.t + 35;
+                                            NodeController.s = listenerCounter % 128;
                                             int listenerParity = listenerCounter % 2;
                                             StateSwitch inactive = new StateSwitch(controller, false);
-                                            int activeCounter = ct.t + 11;
-                                            ct.s = activeCounter % 128;
+                                            int activeCounter = NodeController.t + 11;
+                                            NodeController.s = activeCounter % 128;
                                             if (activeCounter % 2 != 0) {
                                                 throw null;
                                             }
                                             StateSwitch active = new StateSwitch(controller, true);
-                                            int wrapCounter = ct.t + 11;
+                                            int wrapCounter = NodeController.t + 11;
                                             int wrapState = wrapCounter % 128;
-                                            ct.s = wrapState;
+                                            NodeController.s = wrapState;
                                             if (wrapCounter % 2 != 0) {
                                                 throw null;
                                             }
                                             wrapState += 31;
-                                            int wrapNext = ct.t = wrapState % 128;
+                                            int wrapNext = NodeController.t = wrapState % 128;
                                             int wrapParity = wrapState % 2;
                                             int buildCounter = wrapNext + 55;
-                                            ct.s = buildCounter % 128;
+                                            NodeController.s = buildCounter % 128;
                                             int buildParity = buildCounter % 2;
                                             RuleStateListener listener = new RuleStateListener(controller, active, inactive);
-                                            int registerCounter = ct.t + 11;
-                                            ct.s = registerCounter % 128;
+                                            int registerCounter = NodeController.t + 11;
+                                            NodeController.s = registerCounter % 128;
                                             if (registerCounter % 2 != 0) {
                                                 throw null;
                                             }
                                             handler.addListener(object, listener);
-                                            int registeredCounter = ct.s + 67;
-                                            ct.t = registeredCounter % 128;
+                                            int registeredCounter = NodeController.s + 67;
+                                            NodeController.t = registeredCounter % 128;
                                             int registeredParity = registeredCounter % 2;
                                         }
-                                        int doneCounter = ct.s + 69;
-                                        ct.t = doneCounter % 128;
+                                        int doneCounter = NodeController.s + 69;
+                                        NodeController.t = doneCounter % 128;
                                         if (doneCounter % 2 == 0) {
                                             throw null;
                                         }
                                         int doneLength = (ViewConfiguration.getTouchSlop() >> 8) + 127;
                                         Object[] doneOut = new Object[1];
-                                        ct.d(doneLength, "", doneOut);
-                                        controller.r(((String) doneOut[0]).intern(), entry);
+                                        NodeController.decode(doneLength, "", doneOut);
+                                        controller.recordEntry(((String) doneOut[0]).intern(), entry);
                                     }
                                 } else {
-                                    int branchCounter = ct.s + 107;
-                                    ct.t = branchCounter % 128;
+                                    int branchCounter = NodeController.s + 107;
+                                    NodeController.t = branchCounter % 128;
                                     int branchParity = branchCounter % 2;
-                                    JSONObject object = controller.l(entry.getPayload());
+                                    JSONObject object = controller.ruleOf(entry.getPayload());
                                     if (object != null) {
                                         String viewId = entry.getViewId();
-                                        ControllerState activeState = controller.q(true);
-                                        ControllerState inactiveState = controller.q(false);
+                                        ControllerState activeState = controller.state(true);
+                                        ControllerState inactiveState = controller.state(false);
                                         if (!TextUtils.isEmpty(viewId)) {
-                                            int lookupCounter = ct.s + 33;
-                                            ct.t = lookupCounter % 128;
+                                            int lookupCounter = NodeController.s + 33;
+                                            NodeController.t = lookupCounter % 128;
                                             int lookupParity = lookupCounter % 2;
-                                            NamedView view = controller.ﻛ(viewId);
+                                            NamedView view = controller.findView(viewId);
                                             if (view != null) {
                                                 ViewRuleCallback callback = new ViewRuleCallback();
                                                 callback.controller = controller;
                                                 callback.view = view;
-                                                int dispatchCounter = ct.s + 11;
-                                                ct.t = dispatchCounter % 128;
+                                                int dispatchCounter = NodeController.s + 11;
+                                                NodeController.t = dispatchCounter % 128;
                                                 if (dispatchCounter % 2 == 0) {
-                                                    RuleRegistry.dispatch(new Object[]{handler, object, controller.f(inactiveState, activeState), callback}, -96192264,
+                                                    RuleRegistry.dispatch(new Object[]{handler, object, controller.states(inactiveState, activeState), callback}, -96192264,
                                                             96192265,
                                                             ((Integer) System.class
                                                             .getMethod("identityHashCode", Object.class).invoke(null, handler))
                                                             .intValue());
                                                     throw null;
                                                 }
-                                                RuleRegistry.dispatch(new Object[]{handler, object, controller.f(inactiveState, activeState), callback}, -96192264,
+                                                RuleRegistry.dispatch(new Object[]{handler, object, controller.states(inactiveState, activeState), callback}, -96192264,
                                                         96192265,
                                                         ((Integer) System.class
                                                         .getMethod("identityHashCode", Object.class).invoke(null, handler))
                                                         .intValue());
                                             } else {
-                                                String logTag = controller.ﱡ();
+                                                String logTag = controller.getLogTag();
                                                 StringBuilder builder = new StringBuilder();
                                                 int prefixLength = 127 - TextUtils.indexOf("", "");
                                                 Object[] prefixOut = new Object[1];
-                                                ct.d(prefixLength,
+                                                NodeController.decode(prefixLength,
                                                         "",
                                                         prefixOut);
                                                 StringBuilder message = builder.append(((String) prefixOut[0]).intern())
@@ -856,48 +856,48 @@ public final class cu {
                                                 byte suffixShift = (byte) TextUtils.getCapsMode("", 0, 0);
                                                 int suffixOffset = Color.argb(0, 0, 0, 0) - 94;
                                                 Object[] suffixOut = new Object[1];
-                                                ct.a(suffixFlag, suffixKey, suffixSeed, suffixShift, suffixOffset, suffixOut);
+                                                NodeController.decodeKeyed(suffixFlag, suffixKey, suffixSeed, suffixShift, suffixOffset, suffixOut);
                                                 EngineLog.warn(logTag, message.append(((String) suffixOut[0]).intern()).toString(), null);
                                             }
                                         } else {
-                                            int plainCounter = ct.t + 65;
-                                            ct.s = plainCounter % 128;
+                                            int plainCounter = NodeController.t + 65;
+                                            NodeController.s = plainCounter % 128;
                                             int plainParity = plainCounter % 2;
-                                            handler.addStates(object, controller.f(inactiveState, activeState));
-                                            int plainDone = ct.s + 53;
-                                            ct.t = plainDone % 128;
+                                            handler.addStates(object, controller.states(inactiveState, activeState));
+                                            int plainDone = NodeController.s + 53;
+                                            NodeController.t = plainDone % 128;
                                             int plainDoneParity = plainDone % 2;
                                         }
                                     }
                                     int doneLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 127;
                                     Object[] doneOut = new Object[1];
-                                    ct.d(doneLength, "", doneOut);
-                                    controller.r(((String) doneOut[0]).intern(), entry);
+                                    NodeController.decode(doneLength, "", doneOut);
+                                    controller.recordEntry(((String) doneOut[0]).intern(), entry);
                                 }
                             } else {
-                                JSONObject object = controller.l(entry.getPayload());
+                                JSONObject object = controller.ruleOf(entry.getPayload());
                                 if (object != null) {
                                     String viewId = entry.getVisibilityViewId();
                                     VisibilityTarget visibility;
                                     if (!TextUtils.isEmpty(viewId)) {
-                                        int lookupCounter = ct.s + 5;
-                                        ct.t = lookupCounter % 128;
+                                        int lookupCounter = NodeController.s + 5;
+                                        NodeController.t = lookupCounter % 128;
                                         if (lookupCounter % 2 == 0) {
-                                            controller.ﻛ(viewId);
+                                            controller.findView(viewId);
                                             throw null;
                                         }
-                                        NamedView view = controller.ﻛ(viewId);
+                                        NamedView view = controller.findView(viewId);
                                         if (view != null) {
                                             visibility = new VisibilityTarget();
                                             visibility.controller = controller;
                                             visibility.view = view;
                                             visibility.viewId = viewId;
                                         } else {
-                                            String logTag = controller.ﱡ();
+                                            String logTag = controller.getLogTag();
                                             StringBuilder builder = new StringBuilder();
                                             int prefixLength = 127 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                             Object[] prefixOut = new Object[1];
-                                            ct.d(prefixLength,
+                                            NodeController.decode(prefixLength,
                                                     "",
                                                     prefixOut);
                                             StringBuilder message = builder.append(((String) prefixOut[0]).intern())
@@ -911,60 +911,60 @@ public final class cu {
                                             byte suffixShift = (byte) (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1);
                                             int suffixOffset = ExpandableListView.getPackedPositionGroup(0L) - 94;
                                             Object[] suffixOut = new Object[1];
-                                            ct.a(suffixFlag, suffixKey, suffixSeed, suffixShift, suffixOffset, suffixOut);
+                                            NodeController.decodeKeyed(suffixFlag, suffixKey, suffixSeed, suffixShift, suffixOffset, suffixOut);
                                             EngineLog.warn(logTag, message.append(((String) suffixOut[0]).intern()).toString(), null);
                                             visibility = null;
                                         }
                                     } else {
                                         visibility = null;
                                     }
-                                    TargetFilter inactiveFilter = (TargetFilter) ct.ﾒ(new Object[]{controller, Boolean.FALSE}, -778011871, 778011873,
+                                    TargetFilter inactiveFilter = (TargetFilter) NodeController.dispatch(new Object[]{controller, Boolean.FALSE}, -778011871, 778011873,
                                             ((Integer) System.class.getMethod("identityHashCode", Object.class)
                                             .invoke(null, controller)).intValue());
-                                    TargetFilter activeFilter = (TargetFilter) ct.ﾒ(new Object[]{controller, Boolean.TRUE}, -778011871, 778011873,
+                                    TargetFilter activeFilter = (TargetFilter) NodeController.dispatch(new Object[]{controller, Boolean.TRUE}, -778011871, 778011873,
                                             ((Integer) System.class.getMethod("identityHashCode", Object.class)
                                             .invoke(null, controller)).intValue());
-                                    int filterCounter = ct.s + 13;
-                                    int filterState = ct.t = filterCounter % 128;
+                                    int filterCounter = NodeController.s + 13;
+                                    int filterState = NodeController.t = filterCounter % 128;
                                     int filterParity = filterCounter % 2;
                                     int checkCounter = filterState + 87;
-                                    ct.s = checkCounter % 128;
+                                    NodeController.s = checkCounter % 128;
                                     int checkParity = checkCounter % 2;
                                     if (inactiveFilter == null) {
                                         inactiveFilter = new TargetFilter();
-                                        int fillCounter = ct.s + 55;
-                                        ct.t = fillCounter % 128;
+                                        int fillCounter = NodeController.s + 55;
+                                        NodeController.t = fillCounter % 128;
                                         int fillParity = fillCounter % 2;
                                     }
                                     if (activeFilter == null) {
                                         activeFilter = new TargetFilter();
                                     }
                                     RuleFilterListener callback = new RuleFilterListener(controller, activeFilter, inactiveFilter);
-                                    int dispatchCounter = ct.s + 41;
-                                    ct.t = dispatchCounter % 128;
+                                    int dispatchCounter = NodeController.s + 41;
+                                    NodeController.t = dispatchCounter % 128;
                                     if (dispatchCounter % 2 == 0) {
                                         throw null;
                                     }
                                     RuleRegistry.dispatch(new Object[]{handler, object, callback,
-                                            (ResultReporter) ct.ﾒ(new Object[]{controller}, 1145213047, -1145213038,
+                                            (ResultReporter) NodeController.dispatch(new Object[]{controller}, 1145213047, -1145213038,
                                             ((Integer) System.class.getMethod("identityHashCode", Object.class)
                                             .invoke(null, controller)).intValue()), visibility}, -989078462, 989078462,
                                             ((Integer) System.class.getMethod("identityHashCode", Object.class)
                                             .invoke(null, handler)).intValue());
-                                    int finishCounter = ct.t + 21;
+                                    int finishCounter = NodeController.t + 21;
                                     int finishState = finishCounter % 128;
-                                    ct.s = finishState;
+                                    NodeController.s = finishState;
                                     if (finishCounter % 2 != 0) {
                                         throw null;
                                     }
                                     finishState += 79;
-                                    ct.t = finishState % 128;
+                                    NodeController.t = finishState % 128;
                                     int finishParity = finishState % 2;
                                 }
                                 int doneLength = 127 - (ViewConfiguration.getPressedStateDuration() >> 16);
                                 Object[] doneOut = new Object[1];
-                                ct.d(doneLength, "", doneOut);
-                                controller.r(((String) doneOut[0]).intern(), entry);
+                                NodeController.decode(doneLength, "", doneOut);
+                                controller.recordEntry(((String) doneOut[0]).intern(), entry);
                             }
                         }
                     }
@@ -994,8 +994,8 @@ public final class cu {
             int counter = j + 51;
             cu.i = counter % 128;
             int parity = counter % 2;
-            for (ct controller : (ArrayList<ct>) f) {
-                ct.ﾒ(new Object[]{controller}, 1222495314, -1222495308,
+            for (NodeController controller : (ArrayList<NodeController>) f) {
+                NodeController.dispatch(new Object[]{controller}, 1222495314, -1222495308,
                         ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, controller))
                         .intValue());
                 int next = j + 45;
@@ -1041,10 +1041,10 @@ public final class cu {
             int step = cu.i + 17;
             j = step % 128;
             if (step % 2 == 0) {
-                ((ct) iterator.next()).j(str, list);
+                ((NodeController) iterator.next()).receive(str, list);
                 throw null;
             }
-            ((ct) iterator.next()).j(str, list);
+            ((NodeController) iterator.next()).receive(str, list);
         }
     }
 
