@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.content.Context;
 
-import com.ironsource.adqualitysdk.sdk.i.cu;
+import com.ironsource.adqualitysdk.sdk.i.SessionManager;
 
 public final class AdRequestLauncher implements Launchable {
 
@@ -20,7 +20,7 @@ public final class AdRequestLauncher implements Launchable {
 
     @Override
     public void launch(String key) {
-        final cu session = (cu) SdkInitializer.reflectDispatch(
+        final SessionManager session = (SessionManager) SdkInitializer.reflectDispatch(
                 new Object[]{bridge, context, key, callback}, 1722047485, -1722047476,
                 (int) System.currentTimeMillis());
         int step = SdkInitializer.flowSeed + 5;

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.cu;
+import com.ironsource.adqualitysdk.sdk.i.SessionManager;
 
 import java.util.ArrayList;
 
@@ -25,13 +25,13 @@ public final class ClearTask extends BaseTask {
             manager.getPendingCopy();
             throw null;
         }
-        final ArrayList<cu> tempSockets = manager.getPendingCopy();
+        final ArrayList<SessionManager> tempSockets = manager.getPendingCopy();
         int next = SdkInitializer.guardCounter + 17;
         SdkInitializer.guardIndex = next % 128;
         if (next % 2 == 0) {
             int unused = 97 / 0;
         }
-        for (cu socket : tempSockets) {
+        for (SessionManager socket : tempSockets) {
             socket.flush();
         }
         int clearStep = SdkInitializer.guardCounter + 1;

@@ -1,11 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.cu;
+import com.ironsource.adqualitysdk.sdk.i.SessionManager;
 
 public final class FlushTask extends BaseTask {
-    public final cu target;
+    public final SessionManager target;
 
-    public FlushTask(cu sessionManager) {
+    public FlushTask(SessionManager sessionManager) {
         this.target = sessionManager;
     }
 

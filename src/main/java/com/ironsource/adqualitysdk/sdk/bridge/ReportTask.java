@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
-import com.ironsource.adqualitysdk.sdk.i.cu;
+import com.ironsource.adqualitysdk.sdk.i.SessionManager;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class ReportTask extends BaseTask {
     public static int decodeGuard;
     public static int decodeGuardSeed = 1;
     public final SdkInitializer initializer;
-    public final cu session;
+    public final SessionManager session;
     public final JobEntry entry;
     public final String tag;
     public final boolean resend;
@@ -32,7 +32,7 @@ public final class ReportTask extends BaseTask {
     public final String reportId;
     public final CallDispatcher dispatcher;
 
-    public ReportTask(Context context, SdkInitializer sdkInitializer, CallDispatcher callDispatcher, cu sessionManager, JobEntry reportEntry, BaseTask baseTask, String str, String str2, boolean z) {
+    public ReportTask(Context context, SdkInitializer sdkInitializer, CallDispatcher callDispatcher, SessionManager sessionManager, JobEntry reportEntry, BaseTask baseTask, String str, String str2, boolean z) {
         this.initializer = sdkInitializer;
         this.session = sessionManager;
         this.entry = reportEntry;
@@ -168,7 +168,7 @@ public final class ReportTask extends BaseTask {
             if (i % 2 != 0) {
                 throw null;
             }
-            cu sessionManager = this.session;
+            SessionManager sessionManager = this.session;
             if (sessionManager != null) {
                 SdkInitializer sdkInitializer = this.initializer;
                 List resultList = SdkInitializer.getReadyListOf(sdkInitializer);
@@ -201,7 +201,7 @@ public final class ReportTask extends BaseTask {
                     int i3 = seed + 103;
                     SdkInitializer.guard = i3 % 128;
                     int i4 = i3 % 2;
-                    String version = (String) cu.ｋ(new Object[]{sessionManager}, 348850205, -348850204,
+                    String version = (String) SessionManager.dispatch(new Object[]{sessionManager}, 348850205, -348850204,
                             ((Integer) System.class.getMethod("", Object.class).invoke(null, sessionManager))
                             .intValue());
                     int i5;

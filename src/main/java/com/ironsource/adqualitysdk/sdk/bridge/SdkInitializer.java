@@ -17,7 +17,7 @@ import android.widget.ExpandableListView;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
-import com.ironsource.adqualitysdk.sdk.i.cu;
+import com.ironsource.adqualitysdk.sdk.i.SessionManager;
 import com.ironsource.adqualitysdk.sdk.i.AppConfig;
 
 import java.lang.reflect.InvocationTargetException;
@@ -524,7 +524,7 @@ public final class SdkInitializer {
 		return enabled;
 	}
 
-	public static JSONObject buildJson(cu session) {
+	public static JSONObject buildJson(SessionManager session) {
 		int step = stateCounterA + 73;
 		opSeedCounter = step % 128;
 		JSONObject json;
@@ -695,7 +695,7 @@ public final class SdkInitializer {
 					}
 				case 2:
 					{
-						cu session = (cu) args[0];
+						SessionManager session = (SessionManager) args[0];
 						String version = (String) args[1];
 						int counter = opSeedCounter;
 						int firstStep = counter + 45;
@@ -733,14 +733,14 @@ public final class SdkInitializer {
 										opSeedCounter = compareStep % 128;
 										if (compareStep % 2 == 0) {
 											Versions.compare(version,
-													(String) cu.ｋ(new Object[]{session}, 130304272,
+													(String) SessionManager.dispatch(new Object[]{session}, 130304272,
 													-130304270, ((Integer) System.class
 													.getMethod("identityHashCode", Object.class)
 													.invoke(null, session)).intValue()));
 											throw null;
 										}
 										if (Versions.compare(version,
-												(String) cu.ｋ(new Object[]{session}, 130304272,
+												(String) SessionManager.dispatch(new Object[]{session}, 130304272,
 												-130304270, ((Integer) System.class
 												.getMethod("identityHashCode", Object.class)
 												.invoke(null, session)).intValue())) <= 0) {
@@ -827,7 +827,7 @@ public final class SdkInitializer {
 					}
 				case 5:
 					{
-						cu session = (cu) args[0];
+						SessionManager session = (SessionManager) args[0];
 						int step = opSeedCounter + 39;
 						stateCounterA = step % 128;
 						int parity = step % 2;
@@ -878,7 +878,7 @@ public final class SdkInitializer {
 							int loopStep = stateCounterA + 113;
 							opSeedCounter = loopStep % 128;
 							int loopParity = loopStep % 2;
-							((cu) iterator.next()).broadcast(event, list);
+							((SessionManager) iterator.next()).broadcast(event, list);
 						}
 						break;
 					}
@@ -946,7 +946,7 @@ public final class SdkInitializer {
 						int nextParity = next % 2;
 						if (profile != null) {
 							AppConfig appConfig = new AppConfig(profile, initializer.deviceInfo);
-							result = new cu(context, appConfig, initializer.adQualityManager,
+							result = new SessionManager(context, appConfig, initializer.adQualityManager,
 									initializer.connectionHelper, dispatcher);
 							int createStep = opSeedCounter + 23;
 							stateCounterA = createStep % 128;
@@ -1167,7 +1167,7 @@ public final class SdkInitializer {
 		int parity = step % 2;
 	}
 
-	public final void sendRequest(cu session, String value) {
+	public final void sendRequest(SessionManager session, String value) {
 		String endpoint = session.getEndpoint();
 		ConfigHolder config = this.config;
 		Entry.StateType request = Entry.StateType.REQUEST;

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.cu;
+import com.ironsource.adqualitysdk.sdk.i.SessionManager;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -13,11 +13,11 @@ import java.nio.charset.StandardCharsets;
 public final class SendTask extends BaseTask {
 
     public final SdkInitializer initializer;
-    public final cu session;
+    public final SessionManager session;
     public final String endpoint;
     public final String value;
 
-    public SendTask(SdkInitializer initializer, cu session, String endpoint, String value) {
+    public SendTask(SdkInitializer initializer, SessionManager session, String endpoint, String value) {
         this.initializer = initializer;
         this.session = session;
         this.endpoint = endpoint;

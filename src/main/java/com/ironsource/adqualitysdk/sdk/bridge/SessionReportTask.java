@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.cu;
+import com.ironsource.adqualitysdk.sdk.i.SessionManager;
 
 /**
  * Moves a source whose session reports to the request state, or back to loading when it reports again.
@@ -9,10 +9,10 @@ public final class SessionReportTask extends BaseTask {
 
     public final ConfigHolder config;
     public final String name;
-    public final cu session;
+    public final SessionManager session;
     public final boolean resend;
 
-    public SessionReportTask(ConfigHolder config, String name, cu session, boolean resend) {
+    public SessionReportTask(ConfigHolder config, String name, SessionManager session, boolean resend) {
         this.config = config;
         this.name = name;
         this.session = session;

@@ -7,17 +7,17 @@ import com.ironsource.adqualitysdk.sdk.bridge.BaseTask;
  */
 public final class ClearControllersTask extends BaseTask {
 
-    public final cu session;
+    public final SessionManager session;
 
-    public ClearControllersTask(cu session) {
+    public ClearControllersTask(SessionManager session) {
         this.session = session;
     }
 
     @Override
     public final void run() {
         synchronized (session) {
-            session.f.clear();
-            session.g = null;
+            session.controllers.clear();
+            session.session = null;
         }
     }
 }

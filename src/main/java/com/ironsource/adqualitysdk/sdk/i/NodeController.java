@@ -25,7 +25,7 @@ public final class NodeController {
     public EventContext eventContext;
     public TargetMonitor monitor;
     public TargetTask task;
-    public cu session;
+    public SessionManager session;
     public RuleRegistry registry;
     public final HashMap<String, NamedView> views = new HashMap<>();
     public final ArrayList<Object[]> events = new ArrayList<>();

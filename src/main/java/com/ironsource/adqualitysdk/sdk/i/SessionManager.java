@@ -27,40 +27,40 @@ import com.ironsource.adqualitysdk.sdk.bridge.EventBridge;
 
 import org.json.JSONObject;
 
-public final class cu {
+public final class SessionManager {
     public static int i;
     public static int j = 1;
     public static int k;
     public static int l = 1;
-    public static final char[] h = {};
-    public EngineSession g;
-    public final AppConfig a;
-    public final EventBridge b;
-    public final Connector c;
-    public final CallDispatcher d;
-    public final Context e;
-    public final ArrayList f;
+    public static final char[] keyTable = {};
+    public EngineSession session;
+    public final AppConfig config;
+    public final EventBridge eventBridge;
+    public final Connector connector;
+    public final CallDispatcher dispatcher;
+    public final Context context;
+    public final ArrayList controllers;
 
-    public cu(Context context, AppConfig appConfig, EventBridge eventBridge, Connector connector, CallDispatcher request) {
-        this.a = appConfig;
-        this.b = eventBridge;
-        this.c = connector;
-        this.d = request;
-        e = context.getApplicationContext();
-        f = new ArrayList<>();
+    public SessionManager(Context context, AppConfig appConfig, EventBridge eventBridge, Connector connector, CallDispatcher request) {
+        this.config = appConfig;
+        this.eventBridge = eventBridge;
+        this.connector = connector;
+        this.dispatcher = request;
+        this.context = context.getApplicationContext();
+        controllers = new ArrayList<>();
     }
 
     /**
      * Decodes an obfuscated string of the given length and stores it in {@code out[0]}.
      */
-    public static void a(int length, byte shift, String encoded, Object[] out) {
+    public static void decode(int length, byte shift, String encoded, Object[] out) {
         try {
             int counter = k + 75;
             l = counter % 128;
             int parity = counter % 2;
             char[] input = encoded.toCharArray();
             s_2 state = new s_2();
-            char[] table = cu.h;
+            char[] table = SessionManager.keyTable;
             int tableCounter = l + 107;
             k = tableCounter % 128;
             char[] alphabet;
@@ -278,7 +278,7 @@ public final class cu {
     /**
      * Selects one of several getters from the combined key values and runs it on {@code args[0]}.
      */
-    public static Object ｋ(Object[] args, int first, int second, int identity) {
+    public static Object dispatch(Object[] args, int first, int second, int identity) {
         try {
             int notIdentity = ~identity;
             int notSecond = ~second;
@@ -288,53 +288,53 @@ public final class cu {
             Object result;
             if (selector != 1) {
                 if (selector != 2) {
-                    cu self = (cu) args[0];
-                    int current = cu.i;
+                    SessionManager self = (SessionManager) args[0];
+                    int current = SessionManager.i;
                     int counter = current + 83;
                     j = counter % 128;
                     int parity = counter % 2;
-                    result = self.e;
+                    result = self.context;
                     int next = current + 15;
                     j = next % 128;
                     if (next % 2 == 0) {
                         throw null;
                     }
                 } else {
-                    cu self = (cu) args[0];
-                    int counter = cu.i + 95;
+                    SessionManager self = (SessionManager) args[0];
+                    int counter = SessionManager.i + 95;
                     j = counter % 128;
                     int parity = counter % 2;
-                    AppConfig config = self.a;
+                    AppConfig config = self.config;
                     result = (String) AppConfig.dispatch(new Object[]{config}, 2110475410, -2110475410,
                             ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, config))
                             .intValue());
-                    int next = cu.i + 41;
+                    int next = SessionManager.i + 41;
                     j = next % 128;
                     if (next % 2 == 0) {
                         throw null;
                     }
                 }
             } else {
-                cu self = (cu) args[0];
+                SessionManager self = (SessionManager) args[0];
                 int counter = j + 117;
-                cu.i = counter % 128;
+                SessionManager.i = counter % 128;
                 int parity = counter % 2;
-                String source = self.ﻏ();
+                String source = self.getEndpoint();
                 if (!TextUtils.isEmpty(source)) {
                     int firstLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 7;
                     byte firstShift = (byte) (73 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                     Object[] firstOut = new Object[1];
-                    a(firstLength, firstShift, "", firstOut);
+                    decode(firstLength, firstShift, "", firstOut);
                     if (!((String) firstOut[0]).intern().equals(source)) {
-                        int next = cu.i + 33;
+                        int next = SessionManager.i + 33;
                         j = next % 128;
                         int nextParity = next % 2;
                         int secondLength = View.MeasureSpec.getSize(0) + 8;
                         byte secondShift = (byte) (20 - Drawable.resolveOpacity(0, 0));
                         Object[] secondOut = new Object[1];
-                        a(secondLength, secondShift, "", secondOut);
+                        decode(secondLength, secondShift, "", secondOut);
                         if (!((String) secondOut[0]).intern().equals(source)) {
-                            value = self.a.getSourceName(self.ﻏ());
+                            value = self.config.getSourceName(self.getEndpoint());
                         }
                     }
                 }
@@ -346,14 +346,14 @@ public final class cu {
         }
     }
 
-    public final synchronized ArrayList b() {
+    public final synchronized ArrayList getControllers() {
         int counter = j + 63;
-        cu.i = counter % 128;
+        SessionManager.i = counter % 128;
         if (counter % 2 == 0) {
-            if (f != null) {
-                ArrayList copy = new ArrayList<>(f);
+            if (controllers != null) {
+                ArrayList copy = new ArrayList<>(controllers);
                 int next = j + 77;
-                cu.i = next % 128;
+                SessionManager.i = next % 128;
                 if (next % 2 != 0) {
                     try {
                         int zero = 51 / 0;
@@ -373,11 +373,11 @@ public final class cu {
         }
     }
 
-    public final synchronized EngineSession c() {
+    public final synchronized EngineSession getSession() {
         int counter = j + 63;
-        cu.i = counter % 128;
+        SessionManager.i = counter % 128;
         if (counter % 2 == 0) {
-            return g;
+            return session;
         }
         try {
             throw null;
@@ -386,9 +386,9 @@ public final class cu {
         }
     }
 
-    public final NodeChain d(ConfigNode node) {
+    public final NodeChain chainOf(ConfigNode node) {
         int counter = j + 11;
-        cu.i = counter % 128;
+        SessionManager.i = counter % 128;
         if (counter % 2 != 0) {
             int zero = 37 / 0;
             if (node == null) {
@@ -397,32 +397,32 @@ public final class cu {
         } else if (node == null) {
             return null;
         }
-        ConfigNode parent = (ConfigNode) a.getNodes().get(node.getParentName());
-        NodeChain chain = new NodeChain(node, d(parent));
+        ConfigNode parent = (ConfigNode) config.getNodes().get(node.getParentName());
+        NodeChain chain = new NodeChain(node, chainOf(parent));
         int next = j + 85;
-        cu.i = next % 128;
+        SessionManager.i = next % 128;
         int parity = next % 2;
         return chain;
     }
 
-    public final synchronized void e(AppConfig store, CallDispatcher options) {
-        int counter = cu.i + 41;
+    public final synchronized void registerControllers(AppConfig store, CallDispatcher options) {
+        int counter = SessionManager.i + 41;
         j = counter % 128;
         if (counter % 2 != 0) {
             if (options.isEnabled()) {
                 int next = j + 27;
-                cu.i = next % 128;
+                SessionManager.i = next % 128;
                 if (next % 2 != 0) {
-                    b().iterator();
+                    getControllers().iterator();
                     try {
                         throw null;
                     } catch (Throwable thrown) {
                         throw thrown;
                     }
                 }
-                Iterator iterator = b().iterator();
+                Iterator iterator = getControllers().iterator();
                 while (iterator.hasNext()) {
-                    int step = cu.i + 121;
+                    int step = SessionManager.i + 121;
                     j = step % 128;
                     if (step % 2 != 0) {
                         NodeController controller = (NodeController) iterator.next();
@@ -438,7 +438,7 @@ public final class cu {
                     }
                 }
             }
-            int done = cu.i + 85;
+            int done = SessionManager.i + 85;
             j = done % 128;
             if (done % 2 == 0) {
                 try {
@@ -458,17 +458,17 @@ public final class cu {
         }
     }
 
-    public final Context ﭖ() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return (Context) ｋ(new Object[]{this}, 1314562168, -1314562168,
+    public final Context getContext() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        return (Context) dispatch(new Object[]{this}, 1314562168, -1314562168,
                 ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
     }
 
-    public final synchronized boolean ﭴ() {
-        int counter = cu.i + 123;
+    public final synchronized boolean isTrackingEnabled() {
+        int counter = SessionManager.i + 123;
         j = counter % 128;
         if (counter % 2 != 0) {
-            boolean enabled = d.isEnabled();
-            int next = cu.i + 97;
+            boolean enabled = dispatcher.isEnabled();
+            int next = SessionManager.i + 97;
             j = next % 128;
             if (next % 2 != 0) {
                 return enabled;
@@ -479,7 +479,7 @@ public final class cu {
                 throw thrown;
             }
         }
-        d.isEnabled();
+        dispatcher.isEnabled();
         try {
             throw null;
         } catch (Throwable thrown) {
@@ -487,58 +487,58 @@ public final class cu {
         }
     }
 
-    public final EventBridge ﮌ() {
+    public final EventBridge getEventBridge() {
         int counter = j + 7;
-        cu.i = counter % 128;
+        SessionManager.i = counter % 128;
         if (counter % 2 != 0) {
             throw null;
         }
-        return b;
+        return eventBridge;
     }
 
-    public final String ﮐ() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return (String) ｋ(new Object[]{this}, 130304272, -130304270,
+    public final String getMaxVersion() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        return (String) dispatch(new Object[]{this}, 130304272, -130304270,
                 ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
     }
 
-    public final String ﱟ() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return (String) ｋ(new Object[]{this}, 348850205, -348850204,
+    public final String getSourceName() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        return (String) dispatch(new Object[]{this}, 348850205, -348850204,
                 ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
     }
 
-    public final String ﱡ() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        int counter = cu.i + 125;
+    public final String getSessionId() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        int counter = SessionManager.i + 125;
         j = counter % 128;
         int parity = counter % 2;
-        String value = d.getSessionId();
+        String value = dispatcher.getSessionId();
         int next = j + 71;
-        cu.i = next % 128;
+        SessionManager.i = next % 128;
         int nextParity = next % 2;
         return value;
     }
 
-    public final String ﺙ() {
+    public final String getCampaignId() {
         int counter = j + 25;
-        cu.i = counter % 128;
+        SessionManager.i = counter % 128;
         int parity = counter % 2;
-        AppConfig config = this.a;
+        AppConfig config = this.config;
         if (parity != 0) {
             config.getCampaignId();
             throw null;
         }
         String value = config.getCampaignId();
-        int next = cu.i + 43;
+        int next = SessionManager.i + 43;
         j = next % 128;
         int nextParity = next % 2;
         return value;
     }
 
-    public final String ﻏ() throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final String getEndpoint() {
         int counter = j + 57;
-        cu.i = counter % 128;
+        SessionManager.i = counter % 128;
         int parity = counter % 2;
-        String value = d.getSource();
-        int next = cu.i + 57;
+        String value = dispatcher.getSource();
+        int next = SessionManager.i + 57;
         j = next % 128;
         if (next % 2 == 0) {
             int zero = 14 / 0;
@@ -546,36 +546,36 @@ public final class cu {
         return value;
     }
 
-    public final void ﻐ() {
+    public final void setUp() {
         try {
-            int counter = cu.j + 71;
-            cu.i = counter % 128;
+            int counter = SessionManager.j + 71;
+            SessionManager.i = counter % 128;
             int parity = counter % 2;
-            EngineSession session = a.getSession();
+            EngineSession session = config.getSession();
             if (session != null) {
-                int current = cu.j;
+                int current = SessionManager.j;
                 int next = current + 85;
-                cu.i = next % 128;
+                SessionManager.i = next % 128;
                 int nextParity = next % 2;
                 int after = current + 83;
-                cu.i = after % 128;
+                SessionManager.i = after % 128;
                 int afterParity = after % 2;
                 int locked;
                 synchronized (this) {
-                    locked = cu.i;
+                    locked = SessionManager.i;
                     int lockedNext = locked + 89;
-                    cu.j = lockedNext % 128;
+                    SessionManager.j = lockedNext % 128;
                     if (lockedNext % 2 == 0) {
-                        g = session;
+                        this.session = session;
                         try {
                             throw null;
                         } catch (Throwable thrown) {
                             throw thrown;
                         }
                     }
-                    g = session;
+                    this.session = session;
                     int lockedAfter = locked + 51;
-                    cu.j = lockedAfter % 128;
+                    SessionManager.j = lockedAfter % 128;
                     if (lockedAfter % 2 == 0) {
                         try {
                             throw null;
@@ -585,30 +585,30 @@ public final class cu {
                     }
                 }
                 locked += 31;
-                cu.j = locked % 128;
+                SessionManager.j = locked % 128;
                 if (locked % 2 == 0) {
                     throw null;
                 }
-                if (this.d.isEnabled()) {
+                if (this.dispatcher.isEnabled()) {
                     SessionStarter.start(session);
                 }
             }
-            Scope events = a.getScope();
+            Scope events = config.getScope();
             int tagLength = 60 - AndroidCharacter.getMirror('0');
             byte tagShift = (byte) (MotionEvent.axisFromString("") + 61);
             Object[] tagOut = new Object[1];
-            a(tagLength, tagShift, "", tagOut);
-            events.put(((String) tagOut[0]).intern(), this.d);
-            Iterator<String> keys = a.getNodes().keySet().iterator();
+            decode(tagLength, tagShift, "", tagOut);
+            events.put(((String) tagOut[0]).intern(), this.dispatcher);
+            Iterator<String> keys = config.getNodes().keySet().iterator();
             while (!!keys.hasNext()) {
                 String key = keys.next();
-                ConfigNode node = (ConfigNode) a.getNodes().get(key);
+                ConfigNode node = (ConfigNode) config.getNodes().get(key);
                 if (!node.isBase()) {
-                    NodeChain chain = d(node);
+                    NodeChain chain = chainOf(node);
                     int controllerState = NodeController.k;
-                    Connector connector = this.c;
-                    CallDispatcher request = this.d;
-                    Scope parentEvents = a.getScope();
+                    Connector connector = this.connector;
+                    CallDispatcher request = this.dispatcher;
+                    Scope parentEvents = config.getScope();
                     NodeController controller = new NodeController();
                     controller.monitor = null;
                     controller.chain = chain;
@@ -968,38 +968,38 @@ public final class cu {
                             }
                         }
                     }
-                    int addCounter = cu.i + 93;
-                    cu.j = addCounter % 128;
+                    int addCounter = SessionManager.i + 93;
+                    SessionManager.j = addCounter % 128;
                     int addParity = addCounter % 2;
-                    this.f.add(controller);
+                    this.controllers.add(controller);
                     if (addParity == 0) {
                         throw null;
                     }
                 }
-                int skipCounter = cu.i + 77;
-                cu.j = skipCounter % 128;
+                int skipCounter = SessionManager.i + 77;
+                SessionManager.j = skipCounter % 128;
                 int skipParity = skipCounter % 2;
             }
-            e(a, this.d);
-            int doneCounter = cu.j + 25;
-            cu.i = doneCounter % 128;
+            registerControllers(config, this.dispatcher);
+            int doneCounter = SessionManager.j + 25;
+            SessionManager.i = doneCounter % 128;
             int doneParity = doneCounter % 2;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public final void ﻛ() {
+    public final void flush() {
         try {
             int counter = j + 51;
-            cu.i = counter % 128;
+            SessionManager.i = counter % 128;
             int parity = counter % 2;
-            for (NodeController controller : (ArrayList<NodeController>) f) {
+            for (NodeController controller : (ArrayList<NodeController>) controllers) {
                 NodeController.dispatch(new Object[]{controller}, 1222495314, -1222495308,
                         ((Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, controller))
                         .intValue());
                 int next = j + 45;
-                cu.i = next % 128;
+                SessionManager.i = next % 128;
                 int nextParity = next % 2;
             }
             EngineTasks.post(new ClearControllersTask(this));
@@ -1008,11 +1008,11 @@ public final class cu {
         }
     }
 
-    public final String ﾇ() {
-        int counter = cu.i + 83;
+    public final String getName() {
+        int counter = SessionManager.i + 83;
         j = counter % 128;
         int parity = counter % 2;
-        AppConfig config = this.a;
+        AppConfig config = this.config;
         if (parity == 0) {
             config.getName();
             throw null;
@@ -1020,11 +1020,11 @@ public final class cu {
         return config.getName();
     }
 
-    public final String ﾒ() {
-        int counter = cu.i + 93;
+    public final String getProfileName() {
+        int counter = SessionManager.i + 93;
         j = counter % 128;
         int parity = counter % 2;
-        AppConfig config = this.a;
+        AppConfig config = this.config;
         if (parity == 0) {
             config.getProfile();
             throw null;
@@ -1032,13 +1032,13 @@ public final class cu {
         return config.getProfile();
     }
 
-    public final void ﾒ(String str, List<Object> list) {
-        int counter = cu.i + 13;
+    public final void broadcast(String str, List<Object> list) {
+        int counter = SessionManager.i + 13;
         j = counter % 128;
         int parity = counter % 2;
-        Iterator iterator = b().iterator();
+        Iterator iterator = getControllers().iterator();
         while (!!iterator.hasNext()) {
-            int step = cu.i + 17;
+            int step = SessionManager.i + 17;
             j = step % 128;
             if (step % 2 == 0) {
                 ((NodeController) iterator.next()).receive(str, list);
@@ -1048,51 +1048,16 @@ public final class cu {
         }
     }
 
-    public final String ｋ() {
+    public final String getId() {
         int counter = j + 99;
-        cu.i = counter % 128;
+        SessionManager.i = counter % 128;
         int parity = counter % 2;
-        AppConfig config = this.a;
+        AppConfig config = this.config;
         if (parity != 0) {
             config.getId();
             throw null;
         }
         return config.getId();
-    }
-
-    /** The session's campaign id. */
-    public final String getCampaignId() {
-        return ﺙ();
-    }
-
-    /** The endpoint of the session's source. */
-    public final String getEndpoint() {
-        try {
-            return ﻏ();
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    public final String getName() {
-        return ﾇ();
-    }
-
-    public final String getProfileName() {
-        return ﾒ();
-    }
-
-    public final boolean isTrackingEnabled() {
-        return ﭴ();
-    }
-
-    public final void flush() {
-        ﻛ();
-    }
-
-    /** Sends an event to the session's controllers. */
-    public final void broadcast(String event, List<Object> list) {
-        ﾒ(event, list);
     }
 
     /** Rethrows any throwable without declaring it. */
