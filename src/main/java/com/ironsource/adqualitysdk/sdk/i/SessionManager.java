@@ -59,7 +59,7 @@ public final class SessionManager {
             l = counter % 128;
             int parity = counter % 2;
             char[] input = encoded.toCharArray();
-            s_2 state = new s_2();
+            DecoderCursor state = new DecoderCursor();
             char[] table = SessionManager.keyTable;
             int tableCounter = l + 107;
             k = tableCounter % 128;
@@ -79,10 +79,10 @@ public final class SessionManager {
                     char mapped;
                     try {
                         Object[] args = {(int) raw};
-                        Map cache = e_2.乁;
+                        Map cache = DecoderLookup.methods;
                         Object method = cache.get(-881546301);
                         if (method == null) {
-                            method = ((Class) e_2.ﻐ(ViewConfiguration.getLongPressTimeout() >> 16,
+                            method = ((Class) DecoderLookup.lookupClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                     (char) (TextUtils.indexOf("", '0') + 1), View.MeasureSpec.getMode(0) + 41))
                                     .getMethod("", int.class);
                             cache.put(-881546301, method);
@@ -99,10 +99,10 @@ public final class SessionManager {
                 char width;
                 try {
                     Object[] args = {36552};
-                    Map cache = e_2.乁;
+                    Map cache = DecoderLookup.methods;
                     Object method = cache.get(-881546301);
                     if (method == null) {
-                        method = ((Class) e_2.ﻐ(ViewConfiguration.getJumpTapTimeout() >> 16,
+                        method = ((Class) DecoderLookup.lookupClass(ViewConfiguration.getJumpTapTimeout() >> 16,
                                 (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1),
                                 (ViewConfiguration.getJumpTapTimeout() >> 16) + 41)).getMethod("", int.class);
                         cache.put(-881546301, method);
@@ -121,20 +121,20 @@ public final class SessionManager {
                     pairEnd = length;
                 }
                 if (pairEnd > 1) {
-                    state.ﾒ = 0;
+                    state.position = 0;
                     while (true) {
-                        int position = state.ﾒ;
+                        int position = state.position;
                         if (position >= pairEnd) {
                             break;
                         }
                         int pairCounter = l + 105;
                         k = pairCounter % 128;
                         if (pairCounter % 2 != 0) {
-                            state.ﾇ = state.ｋ = input[position];
-                            output[position] = (char) (state.ｋ - shift);
+                            state.secondChar = state.firstChar = input[position];
+                            output[position] = (char) (state.firstChar - shift);
                             position++;
-                            output[position] = (char) (state.ﾇ - shift);
-                        } else if ((state.ｋ = input[position]) != (state.ﾇ = input[position + 1])) {
+                            output[position] = (char) (state.secondChar - shift);
+                        } else if ((state.firstChar = input[position]) != (state.secondChar = input[position + 1])) {
                             Map cache;
                             int rowResult;
                             try {
@@ -152,10 +152,10 @@ public final class SessionManager {
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                cache = e_2.乁;
+                                cache = DecoderLookup.methods;
                                 Object method = cache.get(-1705462189);
                                 if (method == null) {
-                                    Class owner = (Class) e_2.ﻐ(ViewConfiguration.getDoubleTapTimeout() >> 16,
+                                    Class owner = (Class) DecoderLookup.lookupClass(ViewConfiguration.getDoubleTapTimeout() >> 16,
                                             (char) View.MeasureSpec.getSize(0),
                                             41 - ExpandableListView.getPackedPositionType(0L));
                                     Class[] types = new Class[13];
@@ -181,7 +181,7 @@ public final class SessionManager {
                                 failure = thrown;
                                 break decode;
                             }
-                            int column = state.ﮐ;
+                            int column = state.secondColumn;
                             if (rowResult == column) {
                                 int firstIndex;
                                 try {
@@ -199,7 +199,7 @@ public final class SessionManager {
                                     args[0] = state;
                                     Object method = cache.get(1445588609);
                                     if (method == null) {
-                                        Class owner = (Class) e_2.ﻐ(ViewConfiguration.getMinimumFlingVelocity() >> 16,
+                                        Class owner = (Class) DecoderLookup.lookupClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
                                                 (char) (ViewConfiguration.getTapTimeout() >> 16),
                                                 41 - (android.os.Process.myTid() >> 22));
                                         Class[] types = new Class[11];
@@ -223,35 +223,35 @@ public final class SessionManager {
                                     failure = thrown;
                                     break decode;
                                 }
-                                int secondIndex = state.ﻛ * width + state.ﮐ;
-                                int target = state.ﾒ;
+                                int secondIndex = state.secondRow * width + state.secondColumn;
+                                int target = state.position;
                                 output[target] = alphabet[firstIndex];
                                 output[target + 1] = alphabet[secondIndex];
                             } else {
-                                int firstRow = state.ﻐ;
-                                int secondRow = state.ﻛ;
+                                int firstRow = state.firstRow;
+                                int secondRow = state.secondRow;
                                 if (firstRow == secondRow) {
                                     int sameCounter = k + 1;
                                     l = sameCounter % 128;
                                     int sameParity = sameCounter % 2;
-                                    int firstColumn = state.ﺙ = a2.c_2.d(state.ﺙ, width, 1, width);
-                                    int secondColumn = state.ﮐ = a2.c_2.d(column, width, 1, width);
-                                    int target = state.ﾒ;
+                                    int firstColumn = state.firstColumn = DecoderMath.Columns.shift(state.firstColumn, width, 1, width);
+                                    int secondColumn = state.secondColumn = DecoderMath.Columns.shift(column, width, 1, width);
+                                    int target = state.position;
                                     output[target] = alphabet[firstRow * width + firstColumn];
                                     output[target + 1] = alphabet[secondRow * width + secondColumn];
                                 } else {
-                                    int secondIndex = secondRow * width + state.ﺙ;
-                                    int target = state.ﾒ;
+                                    int secondIndex = secondRow * width + state.firstColumn;
+                                    int target = state.position;
                                     output[target] = alphabet[firstRow * width + column];
                                     output[target + 1] = alphabet[secondIndex];
                                 }
                             }
                         } else {
-                            output[position] = (char) (state.ｋ - shift);
+                            output[position] = (char) (state.firstChar - shift);
                             position++;
-                            output[position] = (char) (state.ﾇ - shift);
+                            output[position] = (char) (state.secondChar - shift);
                         }
-                        state.ﾒ += 2;
+                        state.position += 2;
                     }
                 }
                 int position = 0;

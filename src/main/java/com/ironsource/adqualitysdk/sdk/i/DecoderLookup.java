@@ -6,14 +6,14 @@ import java.util.Map;
 /**
  * Reflective lookups of the string decoder. Hidden-string decoding is not available here.
  */
-public final class e_2 {
+public final class DecoderLookup {
 
-    public static final Map<Integer, Object> 乁 = new HashMap<>();
+    public static final Map<Integer, Object> methods = new HashMap<>();
 
-    private e_2() {
+    private DecoderLookup() {
     }
 
-    public static Class ﻐ(int a, char b, int c) {
+    public static Class lookupClass(int a, char b, int c) {
         throw new UnsupportedOperationException("hidden-string decoding not available");
     }
 }

@@ -3,17 +3,17 @@ package com.ironsource.adqualitysdk.sdk.i;
 /**
  * Key arithmetic of the string decoder. Hidden-string decoding is not available here.
  */
-public final class a2 {
+public final class DecoderMath {
 
-    private a2() {
+    private DecoderMath() {
     }
 
-    public static final class c_2 {
+    public static final class Columns {
 
-        private c_2() {
+        private Columns() {
         }
 
-        public static int d(int value, char width, int step, char modulus) {
+        public static int shift(int value, char width, int step, char modulus) {
             throw new UnsupportedOperationException("hidden-string decoding not available");
         }
     }
