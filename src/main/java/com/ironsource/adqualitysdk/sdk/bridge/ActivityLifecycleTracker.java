@@ -175,7 +175,7 @@ public final class ActivityLifecycleTracker implements ActivityLifecycleCallback
             int messageKey = 59921 - Color.red(0);
             Object[] messageOut = new Object[1];
             decode("", messageKey, messageOut);
-            ErrorReporter2.report(tag, ((String) messageOut[0]).intern());
+            ErrorLog.report(tag, ((String) messageOut[0]).intern());
         }
         int step = pageCount + 33;
         pageIndex = step % 128;
@@ -199,7 +199,7 @@ public final class ActivityLifecycleTracker implements ActivityLifecycleCallback
 
     @Override
     public final void onActivityCreated(Activity activity) {
-        EventBus.post(new ActivityCreatedTask2(this, activity));
+        EventBus.post(new TrackActivityTask(this, activity));
         int step = pageIndex + 15;
         pageCount = step % 128;
         if (step % 2 == 0) {

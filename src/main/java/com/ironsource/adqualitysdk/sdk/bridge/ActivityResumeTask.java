@@ -84,7 +84,7 @@ public final class ActivityResumeTask extends BaseTask {
                             int i5 = -1 - MotionEvent.axisFromString("");
                             Object[] os1 = new Object[1];
                             ActivityTracker.decode("", i5, os1);
-                            Logger2.log(tag,
+                            Logger.log(tag,
                                     builder.append(((String) os1[0]).intern()).append(e.getLocalizedMessage())
                                     .toString());
                         }

@@ -123,7 +123,7 @@ public class ActivityStateHolder {
                         event.put(EventNames.EVENT_NAME, args[1]);
                         event.put(EventNames.EXTRAS, args[2]);
                     } catch (JSONException e) {
-                        ErrorReporter2.report(ActivityStateHolder.class.getSimpleName(), (String) args[1], e);
+                        ErrorLog.report(ActivityStateHolder.class.getSimpleName(), (String) args[1], e);
                         return null;
                     }
                     EventBus.post(new EventGeneratedTask(bridge, event));

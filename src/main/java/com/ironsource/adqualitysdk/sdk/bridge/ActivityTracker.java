@@ -106,7 +106,7 @@ public final class ActivityTracker extends AdViewTracker<Activity> implements Ac
 
     @Override
     public final void onActivityPreCreated(Activity a) {
-        post(new ActivityResumeTask2(this, a));
+        post(new ActivityPreCreatedTask(this, a));
     }
 
     @Override

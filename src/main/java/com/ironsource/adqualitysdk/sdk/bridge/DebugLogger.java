@@ -5,6 +5,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 public final class DebugLogger {
     public static void log(String message, String details) {
-        Logger2.log(message, details);
+        Logger.log(message, details);
     }
 }

@@ -5,6 +5,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 public final class ErrorLogger {
     public static void log(String tag, String message, Exception cause, boolean report) {
-        Logger2.logError(tag, message, cause, report);
+        Logger.logError(tag, message, cause, report);
     }
 }

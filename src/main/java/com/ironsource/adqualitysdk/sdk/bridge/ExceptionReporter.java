@@ -5,6 +5,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 public final class ExceptionReporter {
     public static void report(String tag, String message, String hash, Throwable cause, Object extra, boolean report) {
-        Logger2.logError(tag, message + " (" + hash + ")", cause, report);
+        Logger.logError(tag, message + " (" + hash + ")", cause, report);
     }
 }

@@ -36,7 +36,7 @@ public final class FrameCallbackTask extends BaseTask {
                 throw null;
             }
             AbstractMap listeners = owner.snapshotListeners();
-            for (Event3 type : (Set<Event3>) listeners.keySet()) {
+            for (FrameListenerKey type : (Set<FrameListenerKey>) listeners.keySet()) {
                 final Handler handler =
                         (Handler) FrameDispatcher.dispatch(new Object[]{owner},
                             378071464, -378071462, (int) System.currentTimeMillis());

@@ -15,7 +15,7 @@ public final class FrameDispatcher {
     public static int guardCounter;
     public boolean scheduled;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final HashMap<Event3, Runnable> listeners = new HashMap<>();
+    private final HashMap<FrameListenerKey, Runnable> listeners = new HashMap<>();
     private Choreographer.FrameCallback frameCallback;
 
     public synchronized AbstractMap snapshotListeners() {

@@ -8,7 +8,7 @@ public final class LogDispatcher {
     public static Object dispatch(Object[] args, int k1, int k2, int seed) {
         switch (k1 + k2) {
             case 2:
-                Logger2.log((String) args[0], (String) args[1]);
+                Logger.log((String) args[0], (String) args[1]);
                 return null;
             default:
                 throw new UnsupportedOperationException("op " + (k1 + k2));

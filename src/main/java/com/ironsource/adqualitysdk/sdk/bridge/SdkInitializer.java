@@ -82,7 +82,7 @@ public final class SdkInitializer {
 			ISAdQualityInitListener initListener) {
 		this.taskRunner = taskRunner;
 		adQualityManager = new EventBridge(EventBus.createQueue(), activityState);
-		Logger2.register(adQualityManager);
+		Logger.register(adQualityManager);
 		BridgeListener bridgeListener = new BridgeListener();
 		bridgeListener.owner = this;
 		adQualityManager.setListener(bridgeListener);
@@ -623,7 +623,7 @@ public final class SdkInitializer {
 				int messageOffset = 113 - TextUtils.indexOf("", '0', 0);
 				Object[] message = new Object[1];
 				decodeString(messageKey, messageCount, messageOffset, message);
-				ErrorReporter2.report(tagText, ((String) message[0]).intern(), e);
+				ErrorLog.report(tagText, ((String) message[0]).intern(), e);
 				break wrapped;
 			}
 			int step = stateCounterA + 27;
@@ -849,7 +849,7 @@ public final class SdkInitializer {
 							int messageOffset = (ViewConfiguration.getTapTimeout() >> 16) + 114;
 							Object[] message = new Object[1];
 							decodeString(messageKey, messageCount, messageOffset, message);
-							ErrorReporter2.report(tagText, ((String) message[0]).intern(), e);
+							ErrorLog.report(tagText, ((String) message[0]).intern(), e);
 							break;
 						}
 						int next = opSeedCounter + 65;
@@ -1023,7 +1023,7 @@ public final class SdkInitializer {
 						Object[] message = new Object[1];
 						decodeChars("",
 								true, params, message);
-						ErrorReporter2.report(tagText, ((String) message[0]).intern(), failure);
+						ErrorLog.report(tagText, ((String) message[0]).intern(), failure);
 						break;
 					}
 			}
@@ -1323,7 +1323,7 @@ public final class SdkInitializer {
 		int messageOffset = 16 - TextUtils.getOffsetBefore("", 0);
 		Object[] message = new Object[1];
 		decodeString(messageKey, messageCount, messageOffset, message);
-		ErrorReporter2.report(tagText, ((String) message[0]).intern(), failure);
+		ErrorLog.report(tagText, ((String) message[0]).intern(), failure);
 		return new JSONObject();
 	}
 

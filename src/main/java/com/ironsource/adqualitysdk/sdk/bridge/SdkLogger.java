@@ -5,7 +5,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  */
 public final class SdkLogger {
     public static void log(String tag, String message) {
-        Logger2.log(tag, message);
+        Logger.log(tag, message);
     }
 
     /** Op 3 {tag, message}: logs it. */

@@ -41,7 +41,7 @@ public final class SendTask extends BaseTask {
                 connection.disconnect();
             }
         } catch (java.io.IOException e) {
-            ErrorReporter2.report(SendTask.class.getSimpleName(), endpoint, e);
+            ErrorLog.report(SendTask.class.getSimpleName(), endpoint, e);
         }
     }
 }

@@ -182,7 +182,7 @@ public final class StartSdkTask extends BaseTask {
             JobTypes.Category category = JobTypes.Category.DEFAULT;
             EventBus.post(new InitFailureEvent(counter, name, category));
             HashMap<String, String> configMap = SdkInitializer.getErrorMapOf(owner.tracker);
-            String description = Logger2.describe(var6).toString();
+            String description = Logger.describe(var6).toString();
             configMap.put(this.key, description);
             int shift1 = 127 - KeyEvent.keyCodeFromString("");
             Object[] var5 = new Object[1];
@@ -192,7 +192,7 @@ public final class StartSdkTask extends BaseTask {
             int shift2 = 127 - KeyEvent.getDeadChar(0, 0);
             Object[] var11 = new Object[1];
             decode(shift2, "", var11);
-            Logger2.report(intern1, StringUtils.Joiner.join((String) var11[0], builder1, name), var6, true, true, true);
+            Logger.report(intern1, StringUtils.Joiner.join((String) var11[0], builder1, name), var6, true, true, true);
         }
 
     }

@@ -233,7 +233,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
             int messageLengthKey = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 31;
             Object[] messageOut = new Object[1];
             decode(messageShift, messageSeed, messagePosition, messageMask, messageLengthKey, messageOut);
-            Logger2.logError(tag, ((String) messageOut[0]).intern(), e, false);
+            Logger.logError(tag, ((String) messageOut[0]).intern(), e, false);
             return;
         }
     }

@@ -410,7 +410,7 @@ public final class WebViewTracker extends BaseScanner<View, Activity> {
         int i5 = (elapsedRealtime1 < 0L ? -1 : elapsedRealtime1 == 0L ? 0 : 1) + 33;
         Object[] os2 = new Object[1];
         decodeString(c2, i4, i5, os2);
-        ErrorReporter2.log(s, builder1.append(((String) os2[0]).intern()).append(e.getLocalizedMessage()).toString());
+        ErrorLog.log(s, builder1.append(((String) os2[0]).intern()).append(e.getLocalizedMessage()).toString());
     }
 
     public final void trackView(View view, TrackingConfig config) {

@@ -3,5 +3,5 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Key of a listener that a {@link FrameDispatcher} posts each frame.
  */
-public final class Event3 {
+public final class FrameListenerKey {
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * The library's log.
  */
-public final class Logger2 {
+public final class Logger {
     private static EventBridge bridge;
 
     /**

@@ -6,11 +6,11 @@ import android.app.Activity;
  * The session follows a created activity: an activity tracker on the session's config, with the activity's class as
  * its target, registered with the application.
  */
-public final class ActivityCreatedTask2 extends BaseTask {
+public final class TrackActivityTask extends BaseTask {
     public final ActivityLifecycleTracker tracker;
     public final Activity activity;
 
-    public ActivityCreatedTask2(ActivityLifecycleTracker tracker, Activity activity) {
+    public TrackActivityTask(ActivityLifecycleTracker tracker, Activity activity) {
         this.tracker = tracker;
         this.activity = activity;
     }

@@ -3,16 +3,16 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Errors and notes of the library's own work, written to its log.
  */
-public final class ErrorReporter2 {
+public final class ErrorLog {
     public static void report(String tag, String message, Throwable cause) {
-        Logger2.logError(tag, message, cause, true);
+        Logger.logError(tag, message, cause, true);
     }
 
     public static void report(String tag, String message) {
-        Logger2.logError(tag, message, null, true);
+        Logger.logError(tag, message, null, true);
     }
 
     public static void log(String tag, String message) {
-        Logger2.log(tag, message);
+        Logger.log(tag, message);
     }
 }

@@ -5,11 +5,11 @@ import android.app.Activity;
 /**
  * Passes the activity to the tracker's listener when the tracker accepts it.
  */
-public final class ActivityResumeTask2 extends BaseTask {
+public final class ActivityPreCreatedTask extends BaseTask {
     public final ActivityTracker manager;
     public final Activity activity;
 
-    public ActivityResumeTask2(ActivityTracker manager, Activity activity) {
+    public ActivityPreCreatedTask(ActivityTracker manager, Activity activity) {
         this.manager = manager;
         this.activity = activity;
     }
