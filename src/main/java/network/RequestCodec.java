@@ -1,15 +1,15 @@
 package network;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ku;
+import com.ironsource.adqualitysdk.sdk.bridge.CodecKey;
 import requests.RequestBuilder;
 
 /**
  * Prepares a request before it is built into the offerwall's address.
  */
 public final class RequestCodec {
-    public final ku key;
+    public final CodecKey key;
 
-    public RequestCodec(ku key) {
+    public RequestCodec(CodecKey key) {
         this.key = key;
     }
 

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ironsource.adqualitysdk.sdk.bridge.ku;
+import com.ironsource.adqualitysdk.sdk.bridge.CodecKey;
 import app.core.BackgroundTask;
 import core.LazyResult;
 import core.LocaleInfo;
@@ -62,7 +62,7 @@ public final class OfferwallFragment extends AdScreen {
         // Sources reported as direct by isDirectSource.
         HashSet hashSet = new HashSet(Arrays.asList(AdSource.SKIPPED_INTERSTITIAL, AdSource.DIRECT, AdSource.USER_COMEBACK_INTERSTITIAL_EVENT, AdSource.ACTIVITY_STARTED_INTERSTITIAL_EVENT));
         directSources = Collections.unmodifiableSet(hashSet);
-        requestCodec = new RequestCodec(new ku());
+        requestCodec = new RequestCodec(new CodecKey());
     }
 
     public OfferwallFragment(AdBridge adBridge) {
