@@ -134,7 +134,7 @@ public final class AdStateHandler implements AdViewListener, AdCallback {
 
     @Override
     public final boolean handleView(View view) {
-        com.ironsource.adqualitysdk.sdk.i.b3_2.s(this.target);
+        com.ironsource.adqualitysdk.sdk.i.ShrinkerHelpers.checkNotNull(this.target);
         throw null;
     }
 

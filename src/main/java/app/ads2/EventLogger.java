@@ -98,7 +98,7 @@ public final class EventLogger {
             throw null;
         }
         typeEvent.bitField |= 4;
-        typeEvent.eventType = com.ironsource.adqualitysdk.sdk.i.b3_2.f(eventType);
+        typeEvent.eventType = com.ironsource.adqualitysdk.sdk.i.ShrinkerHelpers.eventTypeNumber(eventType);
         // Both monotonic and wall-clock times are recorded, so clock changes can be told apart.
         long elapsed = SystemClock.elapsedRealtime();
         eventBuilder.copyOnWrite();

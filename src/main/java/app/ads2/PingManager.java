@@ -62,7 +62,7 @@ public final class PingManager {
      */
     public static IdentityBuilder buildPing(int i) {
         IdentityBuilder identityBuilder = (IdentityBuilder) Identity.defaultInstance.newBuilder();
-        int type = com.ironsource.adqualitysdk.sdk.i.b3_2.c(i);
+        int type = com.ironsource.adqualitysdk.sdk.i.ShrinkerHelpers.enumNumber(i);
         // copyOnWrite must precede each field write on the builder's instance.
         identityBuilder.copyOnWrite();
         Identity identity = (Identity) identityBuilder.instance;

@@ -245,10 +245,10 @@ public final class TaskRunner implements Runnable {
                     try {
                         ((Runnable) extra).run();
                     } catch (Throwable th2) {
-                        com.ironsource.adqualitysdk.sdk.i.b3_2.s(reportTarget);
+                        com.ironsource.adqualitysdk.sdk.i.ShrinkerHelpers.checkNotNull(reportTarget);
                         throw null;
                     }
-                    com.ironsource.adqualitysdk.sdk.i.b3_2.s(reportTarget);
+                    com.ironsource.adqualitysdk.sdk.i.ShrinkerHelpers.checkNotNull(reportTarget);
                     throw null;
                 case 9:
                     try {
