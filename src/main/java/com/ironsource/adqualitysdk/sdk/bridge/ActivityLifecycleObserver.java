@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.app.Activity;
 
-public final class ActivityLifecycleObserver extends ActionResult {
+public final class ActivityLifecycleObserver extends ActivityLifecycleAdapter {
     public final LifecycleMonitor owner;
 
     public ActivityLifecycleObserver(LifecycleMonitor lifecycleMonitor) {

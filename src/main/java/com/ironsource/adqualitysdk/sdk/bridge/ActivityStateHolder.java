@@ -95,7 +95,7 @@ public class ActivityStateHolder {
     /** A named event: its name goes to the sessions. */
     public final void onEvent(String name) {
         if (isStarted()) {
-            EventBus.post(new FontStyle(session.host, name));
+            EventBus.post(new NamedEventTask(session.host, name));
         }
     }
 

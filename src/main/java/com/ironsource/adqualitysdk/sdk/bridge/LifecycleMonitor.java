@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * (the activity in front, its observer, the activity life tracker, each activity tracker added, and itself), all
  * unregistered at its stop. When an activity first comes to the front it makes the session's WebView tracker.
  */
-public final class LifecycleMonitor extends ActionResult {
+public final class LifecycleMonitor extends ActivityLifecycleAdapter {
     private static final LifecycleMonitor INSTANCE = new LifecycleMonitor();
 
     private Application application;
@@ -27,7 +27,7 @@ public final class LifecycleMonitor extends ActionResult {
         stop();
         this.application = application;
         this.worker = worker;
-        add(JobQueue.getInstance());
+        add(ForegroundActivity.getInstance());
         add(new ActivityLifecycleObserver(this));
         add(new ActivityLifecycleTracker(worker));
         add(this);

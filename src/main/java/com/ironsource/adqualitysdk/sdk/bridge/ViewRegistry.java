@@ -34,7 +34,7 @@ public final class ViewRegistry {
 
     public static ArrayList<View> getViews(ViewRegistry registry) {
         ArrayList<View> views = new ArrayList<>();
-        Activity activity = JobQueue.getInstance().getCurrentActivity();
+        Activity activity = ForegroundActivity.getInstance().getCurrentActivity();
         if (activity != null && activity.getWindow() != null) {
             views.add(activity.getWindow().getDecorView());
         }

@@ -344,7 +344,7 @@ public final class WebViewTracker extends BaseScanner<View, Activity> {
             Activity activity;
             l3: {
                 try {
-                    activity = JobQueue.getInstance().getCurrentActivity();
+                    activity = ForegroundActivity.getInstance().getCurrentActivity();
                     if (activity == null) {
                         return;
                     }

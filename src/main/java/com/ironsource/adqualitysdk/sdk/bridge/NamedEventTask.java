@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.Map;
 
-public final class FontStyle extends BaseTask {
+public final class NamedEventTask extends BaseTask {
     public static int lastIndex;
     public static int nextIndex = 1;
     public static int decodeLastIndex;
@@ -19,7 +19,7 @@ public final class FontStyle extends BaseTask {
     public final Host host;
     public final String name;
 
-    public FontStyle(Host host, String name) {
+    public NamedEventTask(Host host, String name) {
         this.host = host;
         this.name = name;
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Activity lifecycle callbacks that do nothing unless overridden.
  */
-public abstract class ActionResult implements ActivityLifecycleCallbacks {
+public abstract class ActivityLifecycleAdapter implements ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity) {
     }

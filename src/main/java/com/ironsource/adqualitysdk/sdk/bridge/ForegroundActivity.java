@@ -7,12 +7,12 @@ import java.lang.ref.WeakReference;
 /**
  * Follows which of the app's activities is in front: the one last resumed, until it is paused.
  */
-public final class JobQueue extends ActionResult {
-    private static final JobQueue INSTANCE = new JobQueue();
+public final class ForegroundActivity extends ActivityLifecycleAdapter {
+    private static final ForegroundActivity INSTANCE = new ForegroundActivity();
 
     private WeakReference<Activity> current = new WeakReference<>(null);
 
-    public static JobQueue getInstance() {
+    public static ForegroundActivity getInstance() {
         return INSTANCE;
     }
 
