@@ -43,7 +43,7 @@ public final class WebViewTracker extends BaseScanner<View, Activity> {
     public TrackingConfig config = new TrackingConfig();
     public final ArrayList pendingViews = new ArrayList<>();
     public final ScanListener scanCallback;
-    public final ActivityListener changeCallback;
+    public final RegistryListener changeCallback;
 
     static {
         initDecodeTable();
@@ -61,9 +61,9 @@ public final class WebViewTracker extends BaseScanner<View, Activity> {
         ScanListener scanListener = new ScanListener();
         scanListener.tracker = this;
         scanCallback = scanListener;
-        ActivityListener activityListener = new ActivityListener();
-        activityListener.tracker = this;
-        changeCallback = activityListener;
+        RegistryListener registryListener = new RegistryListener();
+        registryListener.tracker = this;
+        changeCallback = registryListener;
         ViewRegistry registry = ViewRegistry.getInstance();
         ViewRegistry.call(new Object[]{registry, changeCallback}, 1477296087, -1477296087,
                 ((Integer) System.class.getMethod("", Object.class).invoke(null, registry)).intValue());

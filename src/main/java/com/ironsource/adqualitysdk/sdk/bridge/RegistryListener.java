@@ -6,7 +6,7 @@ import android.view.View;
  * A WebView tracker's listener on the {@link ViewRegistry}: each view the registry refreshes is reported to the
  * tracker, which scans it.
  */
-public final class ActivityListener implements ViewRefresher {
+public final class RegistryListener implements ViewRefresher {
     public WebViewTracker tracker;
 
     @Override
