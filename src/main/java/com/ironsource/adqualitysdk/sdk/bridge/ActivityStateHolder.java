@@ -95,7 +95,7 @@ public class ActivityStateHolder {
     /** A named event: its name goes to the sessions. */
     public final void onEvent(String name) {
         if (isStarted()) {
-            EventBus.post(new FontStyle(session.host, name));
+            EventBus.post(new NamedEventTask(session.host, name));
         }
     }
 
@@ -123,7 +123,7 @@ public class ActivityStateHolder {
                         event.put(EventNames.EVENT_NAME, args[1]);
                         event.put(EventNames.EXTRAS, args[2]);
                     } catch (JSONException e) {
-                        ErrorReporter2.report(ActivityStateHolder.class.getSimpleName(), (String) args[1], e);
+                        ErrorLog.report(ActivityStateHolder.class.getSimpleName(), (String) args[1], e);
                         return null;
                     }
                     EventBus.post(new EventGeneratedTask(bridge, event));

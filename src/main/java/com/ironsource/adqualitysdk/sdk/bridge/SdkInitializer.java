@@ -17,8 +17,8 @@ import android.widget.ExpandableListView;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
-import com.ironsource.adqualitysdk.sdk.i.cu;
-import com.ironsource.adqualitysdk.sdk.i.dq;
+import com.ironsource.adqualitysdk.sdk.i.SessionManager;
+import com.ironsource.adqualitysdk.sdk.i.AppConfig;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -82,7 +82,7 @@ public final class SdkInitializer {
 			ISAdQualityInitListener initListener) {
 		this.taskRunner = taskRunner;
 		adQualityManager = new EventBridge(EventBus.createQueue(), activityState);
-		Logger2.register(adQualityManager);
+		Logger.register(adQualityManager);
 		BridgeListener bridgeListener = new BridgeListener();
 		bridgeListener.owner = this;
 		adQualityManager.setListener(bridgeListener);
@@ -524,7 +524,7 @@ public final class SdkInitializer {
 		return enabled;
 	}
 
-	public static JSONObject buildJson(cu session) {
+	public static JSONObject buildJson(SessionManager session) {
 		int step = stateCounterA + 73;
 		opSeedCounter = step % 128;
 		JSONObject json;
@@ -623,7 +623,7 @@ public final class SdkInitializer {
 				int messageOffset = 113 - TextUtils.indexOf("", '0', 0);
 				Object[] message = new Object[1];
 				decodeString(messageKey, messageCount, messageOffset, message);
-				ErrorReporter2.report(tagText, ((String) message[0]).intern(), e);
+				ErrorLog.report(tagText, ((String) message[0]).intern(), e);
 				break wrapped;
 			}
 			int step = stateCounterA + 27;
@@ -695,7 +695,7 @@ public final class SdkInitializer {
 					}
 				case 2:
 					{
-						cu session = (cu) args[0];
+						SessionManager session = (SessionManager) args[0];
 						String version = (String) args[1];
 						int counter = opSeedCounter;
 						int firstStep = counter + 45;
@@ -733,14 +733,14 @@ public final class SdkInitializer {
 										opSeedCounter = compareStep % 128;
 										if (compareStep % 2 == 0) {
 											Versions.compare(version,
-													(String) cu.ｋ(new Object[]{session}, 130304272,
+													(String) SessionManager.dispatch(new Object[]{session}, 130304272,
 													-130304270, ((Integer) System.class
 													.getMethod("identityHashCode", Object.class)
 													.invoke(null, session)).intValue()));
 											throw null;
 										}
 										if (Versions.compare(version,
-												(String) cu.ｋ(new Object[]{session}, 130304272,
+												(String) SessionManager.dispatch(new Object[]{session}, 130304272,
 												-130304270, ((Integer) System.class
 												.getMethod("identityHashCode", Object.class)
 												.invoke(null, session)).intValue())) <= 0) {
@@ -827,7 +827,7 @@ public final class SdkInitializer {
 					}
 				case 5:
 					{
-						cu session = (cu) args[0];
+						SessionManager session = (SessionManager) args[0];
 						int step = opSeedCounter + 39;
 						stateCounterA = step % 128;
 						int parity = step % 2;
@@ -849,7 +849,7 @@ public final class SdkInitializer {
 							int messageOffset = (ViewConfiguration.getTapTimeout() >> 16) + 114;
 							Object[] message = new Object[1];
 							decodeString(messageKey, messageCount, messageOffset, message);
-							ErrorReporter2.report(tagText, ((String) message[0]).intern(), e);
+							ErrorLog.report(tagText, ((String) message[0]).intern(), e);
 							break;
 						}
 						int next = opSeedCounter + 65;
@@ -878,7 +878,7 @@ public final class SdkInitializer {
 							int loopStep = stateCounterA + 113;
 							opSeedCounter = loopStep % 128;
 							int loopParity = loopStep % 2;
-							((cu) iterator.next()).broadcast(event, list);
+							((SessionManager) iterator.next()).broadcast(event, list);
 						}
 						break;
 					}
@@ -945,8 +945,8 @@ public final class SdkInitializer {
 						stateCounterA = next % 128;
 						int nextParity = next % 2;
 						if (profile != null) {
-							dq appConfig = new dq(profile, initializer.deviceInfo);
-							result = new cu(context, appConfig, initializer.adQualityManager,
+							AppConfig appConfig = new AppConfig(profile, initializer.deviceInfo);
+							result = new SessionManager(context, appConfig, initializer.adQualityManager,
 									initializer.connectionHelper, dispatcher);
 							int createStep = opSeedCounter + 23;
 							stateCounterA = createStep % 128;
@@ -1023,7 +1023,7 @@ public final class SdkInitializer {
 						Object[] message = new Object[1];
 						decodeChars("",
 								true, params, message);
-						ErrorReporter2.report(tagText, ((String) message[0]).intern(), failure);
+						ErrorLog.report(tagText, ((String) message[0]).intern(), failure);
 						break;
 					}
 			}
@@ -1167,7 +1167,7 @@ public final class SdkInitializer {
 		int parity = step % 2;
 	}
 
-	public final void sendRequest(cu session, String value) {
+	public final void sendRequest(SessionManager session, String value) {
 		String endpoint = session.getEndpoint();
 		ConfigHolder config = this.config;
 		Entry.StateType request = Entry.StateType.REQUEST;
@@ -1323,7 +1323,7 @@ public final class SdkInitializer {
 		int messageOffset = 16 - TextUtils.getOffsetBefore("", 0);
 		Object[] message = new Object[1];
 		decodeString(messageKey, messageCount, messageOffset, message);
-		ErrorReporter2.report(tagText, ((String) message[0]).intern(), failure);
+		ErrorLog.report(tagText, ((String) message[0]).intern(), failure);
 		return new JSONObject();
 	}
 

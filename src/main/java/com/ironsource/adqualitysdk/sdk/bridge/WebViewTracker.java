@@ -43,7 +43,7 @@ public final class WebViewTracker extends BaseScanner<View, Activity> {
     public TrackingConfig config = new TrackingConfig();
     public final ArrayList pendingViews = new ArrayList<>();
     public final ScanListener scanCallback;
-    public final ActivityListener changeCallback;
+    public final RegistryListener changeCallback;
 
     static {
         initDecodeTable();
@@ -61,9 +61,9 @@ public final class WebViewTracker extends BaseScanner<View, Activity> {
         ScanListener scanListener = new ScanListener();
         scanListener.tracker = this;
         scanCallback = scanListener;
-        ActivityListener activityListener = new ActivityListener();
-        activityListener.tracker = this;
-        changeCallback = activityListener;
+        RegistryListener registryListener = new RegistryListener();
+        registryListener.tracker = this;
+        changeCallback = registryListener;
         ViewRegistry registry = ViewRegistry.getInstance();
         ViewRegistry.call(new Object[]{registry, changeCallback}, 1477296087, -1477296087,
                 ((Integer) System.class.getMethod("", Object.class).invoke(null, registry)).intValue());
@@ -344,7 +344,7 @@ public final class WebViewTracker extends BaseScanner<View, Activity> {
             Activity activity;
             l3: {
                 try {
-                    activity = JobQueue.getInstance().getCurrentActivity();
+                    activity = ForegroundActivity.getInstance().getCurrentActivity();
                     if (activity == null) {
                         return;
                     }
@@ -410,7 +410,7 @@ public final class WebViewTracker extends BaseScanner<View, Activity> {
         int i5 = (elapsedRealtime1 < 0L ? -1 : elapsedRealtime1 == 0L ? 0 : 1) + 33;
         Object[] os2 = new Object[1];
         decodeString(c2, i4, i5, os2);
-        ErrorReporter2.log(s, builder1.append(((String) os2[0]).intern()).append(e.getLocalizedMessage()).toString());
+        ErrorLog.log(s, builder1.append(((String) os2[0]).intern()).append(e.getLocalizedMessage()).toString());
     }
 
     public final void trackView(View view, TrackingConfig config) {
