@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * The static color arrays are shared by every instance; their lengths match the stop arrays, 3 and
  * 4.
@@ -18,9 +20,9 @@ public final class ShadowPaints {
     public static final int[] gradientColors = new int[3];
     public static final float[] shadowStops = new float[] {0f, 0f, 0.5f, 1.0f};
     public static final int[] shadowColors = new int[4];
-    public int ambientColor = z.a_2.d(Color.BLACK, 68);
-    public int penumbraColor = z.a_2.d(Color.BLACK, 20);
-    public int spotColor = z.a_2.d(Color.BLACK, 0);
+    public int ambientColor = ColorUtils.setAlphaComponent(Color.BLACK, 68);
+    public int penumbraColor = ColorUtils.setAlphaComponent(Color.BLACK, 20);
+    public int spotColor = ColorUtils.setAlphaComponent(Color.BLACK, 0);
 
     public ShadowPaints() {
         ambientPaint.setColor(ambientColor);
