@@ -14,8 +14,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-import app.drawable.Wrapping;
-import app.drawable.WrappingDrawable;
+import androidx.core.graphics.drawable.WrappedDrawable;
+
 import app.support.StyledAttributes;
 
 /**
@@ -75,11 +75,11 @@ public class ProgressBarDrawables {
      * level-driven ClipDrawable around bitmap results.
      */
     public final Drawable wrapDrawable(Drawable drawable, boolean clip) {
-        if (drawable instanceof Wrapping) {
-            WrappingDrawable wrappingDrawable = (WrappingDrawable) ((Wrapping) drawable);
-            Drawable drawable2 = wrappingDrawable.wrapped;
-            if (drawable2 != null) {
-                wrappingDrawable.setWrapped(wrapDrawable(drawable2, clip));
+        if (drawable instanceof WrappedDrawable) {
+            WrappedDrawable wrappedDrawable = (WrappedDrawable) drawable;
+            Drawable inner = wrappedDrawable.getWrappedDrawable();
+            if (inner != null) {
+                wrappedDrawable.setWrappedDrawable(wrapDrawable(inner, clip));
                 return drawable;
             }
             return drawable;
