@@ -1,5 +1,5 @@
-// Stand-in for AndroidX AppCompat's SearchView: the two suggestion-list callbacks the routers call,
-// under their shrunk names (p: a suggestion clicked, q: a suggestion selected).
+// Stand-in for AndroidX AppCompat's SearchView: the two suggestion-list callbacks the routers call
+// (onItemClicked: a suggestion clicked, onItemSelected: a suggestion selected).
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -10,9 +10,9 @@ public class SearchView extends LinearLayout {
         super(context);
     }
 
-    public void p(int position) {
+    public void onItemClicked(int position) {
     }
 
-    public void q(int position) {
+    public void onItemSelected(int position) {
     }
 }

@@ -3,13 +3,14 @@ package app.widget;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.appcompat.widget.SearchView;
 
-import app.textfield.DropdownTextView;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 /**
- * Routes item clicks by kind: 0 goes to a SearchView, any other value to a DropdownTextView and
- * its popup. The view given must match the kind or the cast fails.
+ * Routes item clicks by kind: 0 goes to a SearchView, any other value to a
+ * MaterialAutoCompleteTextView and its popup. The view given must match the kind or the cast fails.
  */
 public final class ItemClickRouter implements AdapterView.OnItemClickListener {
     public final int kind;
@@ -27,23 +28,23 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
         View target = this.view;
         switch (kind) {
             case 0:
-                ((SearchView) target).p(i);
+                ((SearchView) target).onItemClicked(i);
                 return;
             default:
-                DropdownTextView textView = (DropdownTextView) target;
+                MaterialAutoCompleteTextView textView = (MaterialAutoCompleteTextView) target;
                 Object item;
                 // A negative position means the click has no row of its own. The popup's selected
                 // item is used instead, or null when the popup is hidden.
                 if (i < 0) {
-                    DropDownPopup popupWindow = textView.popup;
+                    ListPopupWindow popupWindow = textView.popup;
                     item = !popupWindow.popup.isShowing() ? null : popupWindow.list.getSelectedItem();
                 } else {
                     item = textView.getAdapter().getItem(i);
                 }
-                DropdownTextView.selectItem((DropdownTextView) target, item);
-                onItemClickListener = ((DropdownTextView) target).getOnItemClickListener();
+                MaterialAutoCompleteTextView.selectItem(textView, item);
+                onItemClickListener = textView.getOnItemClickListener();
                 if (onItemClickListener != null) {
-                    DropDownPopup listPopup = ((DropdownTextView) target).popup;
+                    ListPopupWindow listPopup = textView.popup;
                     // The listener always gets the popup list as parent. A missing view or
                     // position is filled from the popup's selection, or with null, -1 and
                     // Long.MIN_VALUE when it is hidden.
@@ -68,7 +69,7 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
                     // current.
                     onItemClickListener.onItemClick(listPopup.list, view, i, j);
                 }
-                ((DropdownTextView) target).popup.dismiss();
+                textView.popup.dismiss();
                 return;
         }
     }

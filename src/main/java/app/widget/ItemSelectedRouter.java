@@ -3,10 +3,12 @@ package app.widget;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.appcompat.widget.DropDownListView;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.appcompat.widget.SearchView;
 
 /**
- * kind 0 expects a DropDownPopup target, any other kind a SearchView.
+ * kind 0 expects a ListPopupWindow target, any other kind a SearchView.
  */
 public final class ItemSelectedRouter implements AdapterView.OnItemSelectedListener {
     public final int kind;
@@ -28,14 +30,14 @@ public final class ItemSelectedRouter implements AdapterView.OnItemSelectedListe
                 // -1 means no row, so a hidden list selection stays hidden. The list may be null
                 // here.
                 if (i != -1) {
-                    DropDownList list = ((DropDownPopup) this.target).list;
+                    DropDownListView list = ((ListPopupWindow) this.target).list;
                     if (list != null) {
                         list.setListSelectionHidden(false);
                     }
                 }
                 return;
             default:
-                ((SearchView) this.target).q(i);
+                ((SearchView) this.target).onItemSelected(i);
                 return;
         }
     }

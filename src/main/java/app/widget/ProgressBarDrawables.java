@@ -14,9 +14,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.graphics.drawable.WrappedDrawable;
-
-import app.support.StyledAttributes;
 
 /**
  * Rebuilds a ProgressBar's drawables from XML attributes, turning bitmaps into tiled rounded
@@ -40,7 +39,7 @@ public class ProgressBarDrawables {
 
     public void initFromAttributes(AttributeSet attrs, int defStyle) {
         ProgressBar progressBar = this.progressBar;
-        StyledAttributes attributes = StyledAttributes.obtain(progressBar.getContext(), attrs, DRAWABLE_ATTRS, defStyle);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(progressBar.getContext(), attrs, DRAWABLE_ATTRS, defStyle);
         Drawable drawable2 = attributes.getDrawable(0);
         if (drawable2 != null) {
             // Frames go into a new animation with the same durations and one-shot flag. Each is

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import app.textfield.DropdownTextView;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +19,7 @@ public class ItemClickRouterTest {
     @Test
     public void clickedRowFillsTheFieldAndReachesItsListener() {
         Context context = RuntimeEnvironment.getApplication();
-        DropdownTextView field = new DropdownTextView(context);
+        MaterialAutoCompleteTextView field = new MaterialAutoCompleteTextView(context);
         field.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, new String[] {"red", "blue"}));
         AdapterView<?>[] parent = new AdapterView<?>[1];
         field.setOnItemClickListener((list, row, position, id) -> parent[0] = list);

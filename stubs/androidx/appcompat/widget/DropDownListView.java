@@ -1,14 +1,13 @@
-// Stand-in for AndroidX AppCompat's drop-down list view, under the name the code uses: a ListView
-// whose selection can be hidden.
-package app.widget;
+// Stand-in for AndroidX AppCompat's DropDownListView: a ListView whose selection can be hidden.
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.widget.ListView;
 
-public class DropDownList extends ListView {
+public class DropDownListView extends ListView {
     public boolean listSelectionHidden;
 
-    public DropDownList(Context context) {
+    public DropDownListView(Context context) {
         super(context);
     }
 
