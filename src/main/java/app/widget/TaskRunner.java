@@ -14,6 +14,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.ads.InterstitialBuilder;
@@ -57,8 +59,6 @@ import logging.Reporter;
 import app.executors.SerialQueue;
 import app.futures.ObservableFuture;
 import app.kit.Kit;
-import app.menu.MenuCallback;
-import app.menu.MenuModel;
 import app.model.WorkEntry;
 import model.Alert;
 import app.protos.AdEvent;
@@ -175,10 +175,10 @@ public final class TaskRunner implements Runnable {
             Object extra = this.extra;
             switch (kind) {
                 case 0:
-                    OverflowMenuPresenter presenter = (OverflowMenuPresenter) payload;
-                    MenuModel menu = presenter.menu;
+                    ActionMenuPresenter presenter = (ActionMenuPresenter) payload;
+                    MenuBuilder menu = presenter.menu;
                     if (menu != null) {
-                        MenuCallback callback = menu.callback;
+                        MenuBuilder.Callback callback = menu.callback;
                         if (callback != null) {
                             callback.onMenuModeChange(menu);
                         }
@@ -187,7 +187,7 @@ public final class TaskRunner implements Runnable {
                     // The popup is shown only while the menu view is attached to a window.
                     // Otherwise no popup is recorded.
                     if (view != null && view.getWindowToken() != null) {
-                        OverflowPopup popup = (OverflowPopup) extra;
+                        ActionMenuPresenter.OverflowPopup popup = (ActionMenuPresenter.OverflowPopup) extra;
                         if (!popup.isShowing()) {
                             if (popup.anchor != null) {
                                 popup.show(0, 0, false, false);
@@ -201,7 +201,7 @@ public final class TaskRunner implements Runnable {
                     presenter.pendingOpen = null;
                     return;
                 case 1:
-                    ((RecreationCallbacks) extra).activity = payload;
+                    ((RecreationCallbacks) extra).currentlyRecreatingToken = payload;
                     return;
                 case 2:
                     ((Application) extra).unregisterActivityLifecycleCallbacks((RecreationCallbacks) payload);
@@ -229,7 +229,7 @@ public final class TaskRunner implements Runnable {
                         return;
                     }
                 case 4:
-                    androidx.fragment.app.s0_2.b((ArrayList) extra, 4);
+                    androidx.fragment.app.FragmentTransition.setViewVisibility((ArrayList) extra, View.INVISIBLE);
                     return;
                 case 5:
                     ((androidx.fragment.app.g_2) extra).e();
