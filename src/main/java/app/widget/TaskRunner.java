@@ -16,6 +16,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.impl.background.greedy.DelayedWorkTracker;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.SerialExecutor;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.ads.InterstitialBuilder;
@@ -51,15 +58,8 @@ import app.core.ReferrerListener;
 import app.core.ThemeProvider;
 import app.compat.ActivityRecreation;
 import app.compat.RecreationCallbacks;
-import app.constraints.ConstraintWatcher;
-import app.coroutines.SuspendedCall;
-import app.coroutines.SuspendedCallImpl;
-import app.delay.DelayedTracker;
 import logging.Reporter;
-import app.executors.SerialQueue;
-import app.futures.ObservableFuture;
 import app.kit.Kit;
-import app.model.WorkEntry;
 import model.Alert;
 import app.protos.AdEvent;
 import app.protos.AdState;
@@ -68,12 +68,14 @@ import app.referrer.ReferrerDetails;
 import proto.MessageBuilder;
 import referrer.ReferrerClient;
 import app.scheduling.ScheduledTask;
-import app.trackers.StateTracker;
-import app.work.RetryResult;
-import app.work.WorkLog;
 
 import com.appbrain.AppBrainActivity;
 import com.appbrain.AppBrainJobService;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.lang.reflect.Method;
 import java.net.InetAddress;
@@ -252,8 +254,8 @@ public final class TaskRunner implements Runnable {
                     throw null;
                 case 9:
                     try {
-                        SuspendedCallImpl call = (SuspendedCallImpl) ((SuspendedCall) extra);
-                        call.resumeWith(((ObservableFuture) this.payload).get());
+                        CancellableContinuationImpl call = (CancellableContinuationImpl) ((Continuation) extra);
+                        call.resumeWith(((ListenableFuture) this.payload).get());
                         return;
                     } catch (Throwable th4) {
                         // Failures from get usually arrive wrapped, so the cause is passed on when
@@ -264,25 +266,25 @@ public final class TaskRunner implements Runnable {
                         }
                         // Cancellation cancels the call instead of resuming it with a failure.
                         if (th4 instanceof CancellationException) {
-                            ((SuspendedCallImpl) ((SuspendedCall) extra)).cancel(cause);
+                            ((CancellableContinuationImpl) ((Continuation) extra)).cancel(cause);
                             return;
                         } else {
-                            ((SuspendedCallImpl) ((SuspendedCall) extra)).resumeWith(Kit.failure(cause));
+                            ((CancellableContinuationImpl) ((Continuation) extra)).resumeWith(ResultKt.createFailure(cause));
                             return;
                         }
                     }
                 case 10:
-                    String logTag = DelayedTracker.TAG;
-                    WorkLog.get().debug(logTag, String.format("Scheduling work %s", ((WorkEntry) extra).id));
-                    ((DelayedTracker) this.payload).scheduler.schedule((WorkEntry) extra);
+                    String logTag = DelayedWorkTracker.TAG;
+                    Logger.get().debug(logTag, String.format("Scheduling work %s", ((WorkSpec) extra).id));
+                    ((DelayedWorkTracker) this.payload).scheduler.schedule((WorkSpec) extra);
                     return;
                 case 11:
                     // The tracker's state is read anew for each watcher, and that same value is
                     // stored and passed to update.
-                    for (ConstraintWatcher watcher : (List<ConstraintWatcher>) extra) {
-                        Object currentState = ((StateTracker) this.payload).currentState;
+                    for (ConstraintController watcher : (List<ConstraintController>) extra) {
+                        Object currentState = ((ConstraintTracker) this.payload).currentState;
                         watcher.currentValue = currentState;
-                        watcher.update(watcher.callback, currentState);
+                        watcher.updateCallback(watcher.callback, currentState);
                     }
                     return;
                 case 12:
@@ -291,16 +293,16 @@ public final class TaskRunner implements Runnable {
                     try {
                         ((Runnable) this.payload).run();
                     } finally {
-                        ((SerialQueue) extra).scheduleNext();
+                        ((SerialExecutor) extra).scheduleNext();
                     }
                     return;
                 case 13:
-                    synchronized (((ConstraintTrackingWorker) payload).b) {
-                        if (((ConstraintTrackingWorker) payload).c) {
-                            RetryResult retryResult = new RetryResult();
-                            ((ConstraintTrackingWorker) payload).d.set(retryResult);
+                    synchronized (((ConstraintTrackingWorker) payload).lock) {
+                        if (((ConstraintTrackingWorker) payload).areConstraintsUnmet) {
+                            ListenableWorker.Result.Retry retryResult = new ListenableWorker.Result.Retry();
+                            ((ConstraintTrackingWorker) payload).future.set(retryResult);
                         } else {
-                            ((ConstraintTrackingWorker) payload).d.setFuture((ObservableFuture) extra);
+                            ((ConstraintTrackingWorker) payload).future.setFuture((ListenableFuture) extra);
                         }
                         return;
                     }

@@ -1,11 +1,11 @@
-// Stand-in for WorkManager's constraint-tracking worker, used by TaskRunner kind 13: its lock (b),
-// whether its constraints changed (c) and its result future (d).
+// Stand-in for WorkManager's constraint-tracking worker, used by TaskRunner kind 13: its lock,
+// whether its constraints are unmet and its result future.
 package androidx.work.impl.workers;
 
-import app.futures.ObservableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public class ConstraintTrackingWorker {
-    public final Object b = new Object();
-    public volatile boolean c;
-    public ObservableFuture d;
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public SettableFuture future;
 }
