@@ -23,8 +23,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import androidx.emoji2.text.EmojiCompat
 import androidx.emoji2.text.EmojiSpan
-import androidx.emoji2.text.m_2
 import androidx.lifecycle.SavedStateHandle
 
 import app.ads.AdsConfig
@@ -198,7 +198,7 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
         ): Boolean {
 
             // Reading the field makes sure the emoji class is initialized
-            m_2.i
+            EmojiCompat.INSTANCE_LOCK
 
             // Null input or negative lengths mean nothing is deleted, and the caller gets false so
             // it can handle the key itself.
