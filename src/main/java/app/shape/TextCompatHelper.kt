@@ -82,31 +82,31 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
         var instance: TextCompatHelper? = null
 
         @JvmStatic
-        fun applyCompactStyle(view: TextView, d0: ViewSpec, f0: ScaleContext) {
-            val c = d0.style as ColorStyle
-            val a_ = DrawableFactory.createButtonBackground(
+        fun applyCompactStyle(view: TextView, spec: ViewSpec, scale: ScaleContext) {
+            val c = spec.style as ColorStyle
+            val buttonBackground = DrawableFactory.createButtonBackground(
                 c.fillColor, c.strokeColor, c.rippleColor,
-                f0.toPx(1f), f0.scaled(0.5f)
+                scale.toPx(1f), scale.scaled(0.5f)
             )
             (ThemeProvider.current() as app.theme.ThemeBase)
-            view.background = a_
-            AdViews.styleButton(view, d0)
-            view.textSize = 12f * f0.factor
-            view.setPadding(f0.toPx(8f), f0.toPx(4f), f0.toPx(8f), f0.toPx(4f))
-            view.minWidth = f0.toPx(96f)
+            view.background = buttonBackground
+            AdViews.styleButton(view, spec)
+            view.textSize = 12f * scale.factor
+            view.setPadding(scale.toPx(8f), scale.toPx(4f), scale.toPx(8f), scale.toPx(4f))
+            view.minWidth = scale.toPx(96f)
         }
 
         @JvmStatic
-        fun applyShadowStyle(view: TextView, d0: ViewSpec, f0: ScaleContext, i: Int) {
-            val m = f0.scaled(0.5f)
-            val b = f0.toPx(4f).toFloat()
+        fun applyShadowStyle(view: TextView, spec: ViewSpec, scale: ScaleContext, i: Int) {
+            val m = scale.scaled(0.5f)
+            val b = scale.toPx(4f).toFloat()
             // Padding is the caller's extra space plus the 4dp blur radius, so text clears the
             // shadow.
             val pad = (i + b).toInt()
-            val c = d0.style as ColorStyle
-            val a_ = DrawableFactory.createButtonBackground(
+            val c = spec.style as ColorStyle
+            val buttonBackground = DrawableFactory.createButtonBackground(
                 c.fillColor, c.strokeColor, c.rippleColor,
-                f0.toPx(1.4f), m
+                scale.toPx(1.4f), m
             )
             val drawable = PaintDrawable()
             // OUTER draws the blur only outside the filled bounds, so the shadow shows around the
@@ -116,15 +116,15 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
             drawable.paint.color = 0x80000000.toInt()
             // The inset by the blur radius leaves room inside the view bounds for the outer glow.
             val drawable1 = android.graphics.drawable.InsetDrawable(
-                android.graphics.drawable.LayerDrawable(arrayOf<Drawable>(drawable, a_)),
+                android.graphics.drawable.LayerDrawable(arrayOf<Drawable>(drawable, buttonBackground)),
                 b.toInt()
             )
             (ThemeProvider.current() as app.theme.ThemeBase)
             view.background = drawable1
-            AdViews.styleButton(view, d0)
-            view.textSize = 13f * f0.factor
+            AdViews.styleButton(view, spec)
+            view.textSize = 13f * scale.factor
             view.setPadding(pad, pad, pad, pad)
-            view.minHeight = f0.toPx(40f)
+            view.minHeight = scale.toPx(40f)
         }
 
         @JvmStatic
@@ -190,11 +190,11 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
 
         @JvmStatic
         fun deleteEmojiAround(
-            editorInfo: InputConnection?,
+            inputConnection: InputConnection?,
             editable: Editable?,
             beforeLength: Int,
             afterLength: Int,
-            retry: Boolean,
+            inCodePoints: Boolean,
         ): Boolean {
 
             // Reading the field makes sure the emoji class is initialized
@@ -202,7 +202,7 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
 
             // Null input or negative lengths mean nothing is deleted, and the caller gets false so
             // it can handle the key itself.
-            if (editable == null || editorInfo == null || beforeLength < 0 || afterLength < 0) {
+            if (editable == null || inputConnection == null || beforeLength < 0 || afterLength < 0) {
                 return false
             }
 
@@ -220,9 +220,9 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
 
             var min: Int
             var max: Int
-            // With retry set, the lengths count code points, not chars, so a surrogate pair counts
+            // With inCodePoints the lengths count code points, not chars, so a surrogate pair counts
             // as one unit.
-            if (retry) {
+            if (inCodePoints) {
                 // Walk back over whole code points; -1 when a surrogate pair is broken
                 min = -1
                 var minimum = Math.max(beforeLength, 0)
@@ -299,7 +299,7 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
                     return false
                 }
             } else {
-                // Without retry, the lengths count chars and are clamped to the text bounds.
+                // Without inCodePoints, the lengths count chars and are clamped to the text bounds.
                 min = Math.max(start - beforeLength, 0)
                 max = Math.min(end + afterLength, editable.length)
             }
@@ -325,9 +325,9 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
             max = Math.min(max, editable.length)
 
             // The delete is wrapped in a batch edit so the input method sees one change.
-            editorInfo.beginBatchEdit()
+            inputConnection.beginBatchEdit()
             editable.delete(min, max)
-            editorInfo.endBatchEdit()
+            inputConnection.endBatchEdit()
 
             return true
         }
@@ -352,29 +352,29 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
         )
     }
 
-    final override fun createLayout(context: Context, d0: ViewSpec): RelativeLayout {
-        val c = d0.style
-        val d = d0.text
+    final override fun createLayout(context: Context, spec: ViewSpec): RelativeLayout {
+        val c = spec.style
+        val d = spec.text
         // Mode 18 builds a horizontal row with a side button; every other mode builds a vertical
         // stack.
         return when (mode) {
             18 -> {
-                val f0 = d0.scaleFor(320, 50)
-                val b = f0.toPx(4f)
-                val b1 = f0.toPx(10f)
-                val i = d0.width / 2
-                val b3 = f0.toPx(16f)
+                val scale = spec.scaleFor(320, 50)
+                val b = scale.toPx(4f)
+                val b1 = scale.toPx(10f)
+                val i = spec.width / 2
+                val b3 = scale.toPx(16f)
                 // Twice the 16dp offset plus half the width is passed to ArrowDrawable together
                 // with that half width.
-                val i1 = b3 * 2 + d0.width / 2
-                val z0 = AutoSizeTextView(context)
-                z0.maxLines = 2
-                z0.text = d
-                z0.textSize = 13f * f0.factor
-                val b0 = c as ColorStyle
-                z0.setTextColor(b0.textColor)
-                z0.typeface = Typeface.SERIF
-                z0.gravity = android.view.Gravity.CENTER_VERTICAL
+                val i1 = b3 * 2 + spec.width / 2
+                val label = AutoSizeTextView(context)
+                label.maxLines = 2
+                label.text = d
+                label.textSize = 13f * scale.factor
+                val colorStyle = c as ColorStyle
+                label.setTextColor(colorStyle.textColor)
+                label.typeface = Typeface.SERIF
+                label.gravity = android.view.Gravity.CENTER_VERTICAL
                 val params = LinearLayout.LayoutParams(
                 0,
                 LinearLayout.LayoutParams.MATCH_PARENT
@@ -385,10 +385,10 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
                 params.leftMargin = b1 + b3
                 val i2 = params.leftMargin
                 params.rightMargin = b
-                val z0_1 = AutoSizeTextView(context)
+                val button = AutoSizeTextView(context)
                 val view = TextView(context)
-                applyShadowStyle(z0_1, d0, f0, b)
-                applyShadowStyle(view, d0, f0, b)
+                applyShadowStyle(button, spec, scale, b)
+                applyShadowStyle(view, spec, scale, b)
                 val params1 = LinearLayout.LayoutParams(
                 0,
                 LinearLayout.LayoutParams.WRAP_CONTENT
@@ -396,8 +396,8 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
                 params1.weight = 1f
                 params1.gravity = Gravity.CENTER_VERTICAL
                 params1.rightMargin = i2
-                val x = ArrowDrawable(d0, b3, b1, i1, i)
-                val colors = intArrayOf(b0.gradientTop, b0.gradientBottom)
+                val x = ArrowDrawable(spec, b3, b1, i1, i)
+                val colors = intArrayOf(colorStyle.gradientTop, colorStyle.gradientBottom)
                 val drawables = arrayOf<Drawable>(
                     GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors),
                     x
@@ -408,44 +408,44 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
                 (ThemeProvider.current() as app.theme.ThemeBase)
                 layout.background = drawable
                 layout.setPadding(0, b, 0, b)
-                layout.addView(z0, params)
-                layout.addView(z0_1, params1)
-                AdViews.wrapWithClick(layout, z0_1, view)
+                layout.addView(label, params)
+                layout.addView(button, params1)
+                AdViews.wrapWithClick(layout, button, view)
             }
             else -> {
-                val f0 = d0.scaleFor(320, 50)
-                val b = f0.toPx(2f)
-                val b1 = f0.toPx(4f)
-                val b3 = f0.toPx(80f)
-                var i = (d0.width - b3) / 2
+                val scale = spec.scaleFor(320, 50)
+                val b = scale.toPx(2f)
+                val b1 = scale.toPx(4f)
+                val b3 = scale.toPx(80f)
+                var i = (spec.width - b3) / 2
                 // Vertical padding centers an 80dp block in the width but never drops below 4dp.
                 // For a width of 100 with scale 1, it is 10.
                 if (i <= b1) i = b1
-                val z0 = AutoSizeTextView(context)
-                z0.maxLines = 1
-                z0.text = d
-                z0.textSize = 13f * f0.factor
-                val b0 = c as ColorStyle
-                z0.setTextColor(b0.textColor)
-                z0.gravity = Gravity.CENTER_HORIZONTAL
+                val label = AutoSizeTextView(context)
+                label.maxLines = 1
+                label.text = d
+                label.textSize = 13f * scale.factor
+                val colorStyle = c as ColorStyle
+                label.setTextColor(colorStyle.textColor)
+                label.gravity = Gravity.CENTER_HORIZONTAL
                 val params = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
                 )
                 params.bottomMargin = b
-                val z0_1 = AutoSizeTextView(context)
+                val button = AutoSizeTextView(context)
                 val view = TextView(context)
-                applyCompactStyle(z0_1, d0, f0)
-                applyCompactStyle(view, d0, f0)
+                applyCompactStyle(button, spec, scale)
+                applyCompactStyle(view, spec, scale)
                 val params1 = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 0
                 )
                 params1.weight = 1f
                 params1.gravity = Gravity.CENTER_HORIZONTAL
-                val ec = b0.gradientBottom
+                val ec = colorStyle.gradientBottom
                 // Same start and end colors: darken each channel by 5% for the end color
-                val endColor = if (ec == b0.gradientTop) {
+                val endColor = if (ec == colorStyle.gradientTop) {
                     (0xFF000000.toInt() and ec) or
                             ((((ec and 0x00FF0000).toDouble() * 0.95).toInt()) and 0x00FF0000) or
                             ((((ec and 0x0000FF00).toDouble() * 0.95).toInt()) and 0x0000FF00) or
@@ -453,16 +453,16 @@ open class TextCompatHelper : ProfileListener, RangeCopier, LayoutFactory, Toggl
                 } else ec
                 // Example: 0xFF804020 used as both colors gives the end color 0xFF793C1E. Alpha is
                 // kept, and the masks drop the fraction that spills into lower channels.
-                val e0 = TwoToneDrawable(b0.gradientTop, endColor, d0, f0)
+                val twoTone = TwoToneDrawable(colorStyle.gradientTop, endColor, spec, scale)
                 val layout = LinearLayout(context)
                 layout.gravity = Gravity.CENTER
                 layout.orientation = LinearLayout.VERTICAL
                 (ThemeProvider.current() as app.theme.ThemeBase)
-                layout.background = e0
+                layout.background = twoTone
                 layout.setPadding(b1, i, b1, i)
-                layout.addView(z0, params)
-                layout.addView(z0_1, params1)
-                AdViews.wrapWithClick(layout, z0_1, view)
+                layout.addView(label, params)
+                layout.addView(button, params1)
+                AdViews.wrapWithClick(layout, button, view)
             }
         }
     }
