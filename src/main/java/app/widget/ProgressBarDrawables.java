@@ -12,6 +12,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.TintTypedArray;
@@ -90,14 +91,14 @@ public class ProgressBarDrawables {
                 int id = layerDrawable.getId(i);
                 // Only layers whose id is one of these two values are clipped; the rest are drawn
                 // in full.
-                drawableArr[i] = wrapDrawable(layerDrawable.getDrawable(i), id == 16908301 || id == 16908303);
+                drawableArr[i] = wrapDrawable(layerDrawable.getDrawable(i), id == android.R.id.progress || id == android.R.id.secondaryProgress);
             }
             LayerDrawable layerDrawable2 = new LayerDrawable(drawableArr);
             for (int i2 = 0; i2 < numberOfLayers; i2++) {
                 layerDrawable2.setId(i2, layerDrawable.getId(i2));
                 // Per-layer properties are copied only from API 23 on; older versions keep the ids
                 // alone.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     LayerApi23.copyLayerProperties(layerDrawable, layerDrawable2, i2);
                 }
             }
@@ -115,7 +116,7 @@ public class ProgressBarDrawables {
             // The source's color filter is kept.
             shapeDrawable.getPaint().setShader(new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.CLAMP));
             shapeDrawable.getPaint().setColorFilter(bitmapDrawable.getPaint().getColorFilter());
-            return clip ? new ClipDrawable(shapeDrawable, 3, 1) : shapeDrawable;
+            return clip ? new ClipDrawable(shapeDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL) : shapeDrawable;
         } else {
             return drawable;
         }

@@ -150,7 +150,7 @@ public final class TaskRunner implements Runnable {
                         Reporter.report("conn installref", e);
                     } else {
                         Telemetry.getInstance().record(Telemetry.event(1));
-                        Log.println(6, "AppBrain",
+                        Log.println(Log.ERROR, "AppBrain",
                                 "Couldn't find referrer API dependency. Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
                     }
                     pending.readyLatch.countDown();
@@ -351,11 +351,11 @@ public final class TaskRunner implements Runnable {
                     // When the flag is off the progress view is made visible here, so the check
                     // below skips URL handling for this load.
                     if (!RuntimeFlags.isEnabled()) {
-                        controller.progressView.setVisibility(0);
+                        controller.progressView.setVisibility(View.VISIBLE);
                     }
                     // The URL is handled only while the host is not dismissed and no progress is
                     // shown. The controller closes only when handleUrl reports success.
-                    if (!controller.host.isClosed() && controller.progressView.getVisibility() != 0) {
+                    if (!controller.host.isClosed() && controller.progressView.getVisibility() != View.VISIBLE) {
                         boolean handled = UrlHandler.handleUrl(controller.host.getActivity(), (String) extra, controller.options);
                         if (handled) {
                             controller.close();
@@ -466,12 +466,12 @@ public final class TaskRunner implements Runnable {
                     new RescheduleTask(logger, scheduledDelay, (Runnable) extra).start(new Void[0]);
                     return;
                 case 23:
-                    ActivityEventHandler colorStyle = (ActivityEventHandler) payload;
+                    ActivityEventHandler handler = (ActivityEventHandler) payload;
                     Activity activity = (Activity) extra;
-                    ((Set) colorStyle.activities).remove(activity);
+                    ((Set) handler.activities).remove(activity);
                     // Once no tracked activity remains, the moment is stored. An existing nonzero
                     // timestamp is never overwritten.
-                    if (((Set) colorStyle.activities).isEmpty()) {
+                    if (((Set) handler.activities).isEmpty()) {
                         PrefsManager sharedPrefs = Globals.shared;
                         Prefs storedPrefs = PrefsProvider.get(Storage.instance.context);
                         if (storedPrefs.getLong("usrcmbtr_timestamp", 0L) == 0) {
@@ -518,7 +518,7 @@ public final class TaskRunner implements Runnable {
                     }
                     return;
                 case 25:
-                    Toast.makeText((Context) extra, "The AppBrain SDK requires changes to your ProGuard config!", 1).show();
+                    Toast.makeText((Context) extra, "The AppBrain SDK requires changes to your ProGuard config!", Toast.LENGTH_LONG).show();
                     return;
                 case 26:
                     Activity activity3 = (Activity) extra;
