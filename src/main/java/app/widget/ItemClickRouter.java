@@ -22,24 +22,24 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         AdapterView.OnItemClickListener onItemClickListener;
         int kind = this.kind;
         View target = this.view;
         switch (kind) {
             case 0:
-                ((SearchView) target).onItemClicked(i);
+                ((SearchView) target).onItemClicked(position);
                 return;
             default:
                 MaterialAutoCompleteTextView textView = (MaterialAutoCompleteTextView) target;
                 Object item;
                 // A negative position means the click has no row of its own. The popup's selected
                 // item is used instead, or null when the popup is hidden.
-                if (i < 0) {
+                if (position < 0) {
                     ListPopupWindow popupWindow = textView.popup;
                     item = !popupWindow.popup.isShowing() ? null : popupWindow.list.getSelectedItem();
                 } else {
-                    item = textView.getAdapter().getItem(i);
+                    item = textView.getAdapter().getItem(position);
                 }
                 MaterialAutoCompleteTextView.selectItem(textView, item);
                 onItemClickListener = textView.getOnItemClickListener();
@@ -48,26 +48,26 @@ public final class ItemClickRouter implements AdapterView.OnItemClickListener {
                     // The listener always gets the popup list as parent. A missing view or
                     // position is filled from the popup's selection, or with null, -1 and
                     // Long.MIN_VALUE when it is hidden.
-                    if (view == null || i < 0) {
+                    if (view == null || position < 0) {
                         if (!listPopup.popup.isShowing()) {
                             view = null;
                         } else {
                             view = listPopup.list.getSelectedView();
                         }
                         if (!listPopup.popup.isShowing()) {
-                            i = -1;
+                            position = -1;
                         } else {
-                            i = listPopup.list.getSelectedItemPosition();
+                            position = listPopup.list.getSelectedItemPosition();
                         }
                         if (!listPopup.popup.isShowing()) {
-                            j = Long.MIN_VALUE;
+                            id = Long.MIN_VALUE;
                         } else {
-                            j = listPopup.list.getSelectedItemId();
+                            id = listPopup.list.getSelectedItemId();
                         }
                     }
                     // Called before the popup is dismissed, so the selection read above is still
                     // current.
-                    onItemClickListener.onItemClick(listPopup.list, view, i, j);
+                    onItemClickListener.onItemClick(listPopup.list, view, position, id);
                 }
                 textView.popup.dismiss();
                 return;

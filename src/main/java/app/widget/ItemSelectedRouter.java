@@ -24,12 +24,12 @@ public final class ItemSelectedRouter implements AdapterView.OnItemSelectedListe
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
-    public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemSelected(AdapterView adapterView, View view, int position, long id) {
         switch (this.kind) {
             case 0:
                 // -1 means no row, so a hidden list selection stays hidden. The list may be null
                 // here.
-                if (i != -1) {
+                if (position != -1) {
                     DropDownListView list = ((ListPopupWindow) this.target).list;
                     if (list != null) {
                         list.setListSelectionHidden(false);
@@ -37,7 +37,7 @@ public final class ItemSelectedRouter implements AdapterView.OnItemSelectedListe
                 }
                 return;
             default:
-                ((SearchView) this.target).onItemSelected(i);
+                ((SearchView) this.target).onItemSelected(position);
                 return;
         }
     }

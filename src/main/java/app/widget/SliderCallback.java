@@ -14,12 +14,12 @@ public final class SliderCallback extends StateCallback {
     }
 
     @Override // app.support.StateCallback
-    public final void onStateChanged(int i) {
-        SliderView.dispatchStateChanged(this.owner, i);
+    public final void onStateChanged(int state) {
+        SliderView.dispatchStateChanged(this.owner, state);
     }
 
     @Override // app.support.StateCallback
-    public final void onPositionChanged(int i) {
-        SliderView.dispatchPositionChanged(this.owner, i);
+    public final void onPositionChanged(int position) {
+        SliderView.dispatchPositionChanged(this.owner, position);
     }
 }
