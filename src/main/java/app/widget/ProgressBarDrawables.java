@@ -12,11 +12,11 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.ProgressBar;
 
-import app.drawable.Wrapping;
-import app.drawable.WrappingDrawable;
-import app.support.StyledAttributes;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.WrappedDrawable;
 
 /**
  * Rebuilds a ProgressBar's drawables from XML attributes, turning bitmaps into tiled rounded
@@ -40,7 +40,7 @@ public class ProgressBarDrawables {
 
     public void initFromAttributes(AttributeSet attrs, int defStyle) {
         ProgressBar progressBar = this.progressBar;
-        StyledAttributes attributes = StyledAttributes.obtain(progressBar.getContext(), attrs, DRAWABLE_ATTRS, defStyle);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(progressBar.getContext(), attrs, DRAWABLE_ATTRS, defStyle);
         Drawable drawable2 = attributes.getDrawable(0);
         if (drawable2 != null) {
             // Frames go into a new animation with the same durations and one-shot flag. Each is
@@ -75,11 +75,11 @@ public class ProgressBarDrawables {
      * level-driven ClipDrawable around bitmap results.
      */
     public final Drawable wrapDrawable(Drawable drawable, boolean clip) {
-        if (drawable instanceof Wrapping) {
-            WrappingDrawable wrappingDrawable = (WrappingDrawable) ((Wrapping) drawable);
-            Drawable drawable2 = wrappingDrawable.wrapped;
-            if (drawable2 != null) {
-                wrappingDrawable.setWrapped(wrapDrawable(drawable2, clip));
+        if (drawable instanceof WrappedDrawable) {
+            WrappedDrawable wrappedDrawable = (WrappedDrawable) drawable;
+            Drawable inner = wrappedDrawable.getWrappedDrawable();
+            if (inner != null) {
+                wrappedDrawable.setWrappedDrawable(wrapDrawable(inner, clip));
                 return drawable;
             }
             return drawable;
@@ -91,14 +91,14 @@ public class ProgressBarDrawables {
                 int id = layerDrawable.getId(i);
                 // Only layers whose id is one of these two values are clipped; the rest are drawn
                 // in full.
-                drawableArr[i] = wrapDrawable(layerDrawable.getDrawable(i), id == 16908301 || id == 16908303);
+                drawableArr[i] = wrapDrawable(layerDrawable.getDrawable(i), id == android.R.id.progress || id == android.R.id.secondaryProgress);
             }
             LayerDrawable layerDrawable2 = new LayerDrawable(drawableArr);
             for (int i2 = 0; i2 < numberOfLayers; i2++) {
                 layerDrawable2.setId(i2, layerDrawable.getId(i2));
                 // Per-layer properties are copied only from API 23 on; older versions keep the ids
                 // alone.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     LayerApi23.copyLayerProperties(layerDrawable, layerDrawable2, i2);
                 }
             }
@@ -116,7 +116,7 @@ public class ProgressBarDrawables {
             // The source's color filter is kept.
             shapeDrawable.getPaint().setShader(new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.CLAMP));
             shapeDrawable.getPaint().setColorFilter(bitmapDrawable.getPaint().getColorFilter());
-            return clip ? new ClipDrawable(shapeDrawable, 3, 1) : shapeDrawable;
+            return clip ? new ClipDrawable(shapeDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL) : shapeDrawable;
         } else {
             return drawable;
         }

@@ -14,6 +14,15 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.impl.background.greedy.DelayedWorkTracker;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.SerialExecutor;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.ads.InterstitialBuilder;
@@ -49,17 +58,8 @@ import app.core.ReferrerListener;
 import app.core.ThemeProvider;
 import app.compat.ActivityRecreation;
 import app.compat.RecreationCallbacks;
-import app.constraints.ConstraintWatcher;
-import app.coroutines.SuspendedCall;
-import app.coroutines.SuspendedCallImpl;
-import app.delay.DelayedTracker;
 import logging.Reporter;
-import app.executors.SerialQueue;
-import app.futures.ObservableFuture;
 import app.kit.Kit;
-import app.menu.MenuCallback;
-import app.menu.MenuModel;
-import app.model.WorkEntry;
 import model.Alert;
 import app.protos.AdEvent;
 import app.protos.AdState;
@@ -68,12 +68,14 @@ import app.referrer.ReferrerDetails;
 import proto.MessageBuilder;
 import referrer.ReferrerClient;
 import app.scheduling.ScheduledTask;
-import app.trackers.StateTracker;
-import app.work.RetryResult;
-import app.work.WorkLog;
 
 import com.appbrain.AppBrainActivity;
 import com.appbrain.AppBrainJobService;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.lang.reflect.Method;
 import java.net.InetAddress;
@@ -148,7 +150,7 @@ public final class TaskRunner implements Runnable {
                         Reporter.report("conn installref", e);
                     } else {
                         Telemetry.getInstance().record(Telemetry.event(1));
-                        Log.println(6, "AppBrain",
+                        Log.println(Log.ERROR, "AppBrain",
                                 "Couldn't find referrer API dependency. Please check https://bit.ly/2LjzK2N for the correct AppBrain SDK setup.");
                     }
                     pending.readyLatch.countDown();
@@ -175,10 +177,10 @@ public final class TaskRunner implements Runnable {
             Object extra = this.extra;
             switch (kind) {
                 case 0:
-                    OverflowMenuPresenter presenter = (OverflowMenuPresenter) payload;
-                    MenuModel menu = presenter.menu;
+                    ActionMenuPresenter presenter = (ActionMenuPresenter) payload;
+                    MenuBuilder menu = presenter.menu;
                     if (menu != null) {
-                        MenuCallback callback = menu.callback;
+                        MenuBuilder.Callback callback = menu.callback;
                         if (callback != null) {
                             callback.onMenuModeChange(menu);
                         }
@@ -187,7 +189,7 @@ public final class TaskRunner implements Runnable {
                     // The popup is shown only while the menu view is attached to a window.
                     // Otherwise no popup is recorded.
                     if (view != null && view.getWindowToken() != null) {
-                        OverflowPopup popup = (OverflowPopup) extra;
+                        ActionMenuPresenter.OverflowPopup popup = (ActionMenuPresenter.OverflowPopup) extra;
                         if (!popup.isShowing()) {
                             if (popup.anchor != null) {
                                 popup.show(0, 0, false, false);
@@ -201,7 +203,7 @@ public final class TaskRunner implements Runnable {
                     presenter.pendingOpen = null;
                     return;
                 case 1:
-                    ((RecreationCallbacks) extra).activity = payload;
+                    ((RecreationCallbacks) extra).currentlyRecreatingToken = payload;
                     return;
                 case 2:
                     ((Application) extra).unregisterActivityLifecycleCallbacks((RecreationCallbacks) payload);
@@ -229,7 +231,7 @@ public final class TaskRunner implements Runnable {
                         return;
                     }
                 case 4:
-                    androidx.fragment.app.s0_2.b((ArrayList) extra, 4);
+                    androidx.fragment.app.FragmentTransition.setViewVisibility((ArrayList) extra, View.INVISIBLE);
                     return;
                 case 5:
                     ((androidx.fragment.app.g_2) extra).e();
@@ -252,8 +254,8 @@ public final class TaskRunner implements Runnable {
                     throw null;
                 case 9:
                     try {
-                        SuspendedCallImpl call = (SuspendedCallImpl) ((SuspendedCall) extra);
-                        call.resumeWith(((ObservableFuture) this.payload).get());
+                        CancellableContinuationImpl call = (CancellableContinuationImpl) ((Continuation) extra);
+                        call.resumeWith(((ListenableFuture) this.payload).get());
                         return;
                     } catch (Throwable th4) {
                         // Failures from get usually arrive wrapped, so the cause is passed on when
@@ -264,25 +266,25 @@ public final class TaskRunner implements Runnable {
                         }
                         // Cancellation cancels the call instead of resuming it with a failure.
                         if (th4 instanceof CancellationException) {
-                            ((SuspendedCallImpl) ((SuspendedCall) extra)).cancel(cause);
+                            ((CancellableContinuationImpl) ((Continuation) extra)).cancel(cause);
                             return;
                         } else {
-                            ((SuspendedCallImpl) ((SuspendedCall) extra)).resumeWith(Kit.failure(cause));
+                            ((CancellableContinuationImpl) ((Continuation) extra)).resumeWith(ResultKt.createFailure(cause));
                             return;
                         }
                     }
                 case 10:
-                    String logTag = DelayedTracker.TAG;
-                    WorkLog.get().debug(logTag, String.format("Scheduling work %s", ((WorkEntry) extra).id));
-                    ((DelayedTracker) this.payload).scheduler.schedule((WorkEntry) extra);
+                    String logTag = DelayedWorkTracker.TAG;
+                    Logger.get().debug(logTag, String.format("Scheduling work %s", ((WorkSpec) extra).id));
+                    ((DelayedWorkTracker) this.payload).scheduler.schedule((WorkSpec) extra);
                     return;
                 case 11:
                     // The tracker's state is read anew for each watcher, and that same value is
                     // stored and passed to update.
-                    for (ConstraintWatcher watcher : (List<ConstraintWatcher>) extra) {
-                        Object currentState = ((StateTracker) this.payload).currentState;
+                    for (ConstraintController watcher : (List<ConstraintController>) extra) {
+                        Object currentState = ((ConstraintTracker) this.payload).currentState;
                         watcher.currentValue = currentState;
-                        watcher.update(watcher.callback, currentState);
+                        watcher.updateCallback(watcher.callback, currentState);
                     }
                     return;
                 case 12:
@@ -291,16 +293,16 @@ public final class TaskRunner implements Runnable {
                     try {
                         ((Runnable) this.payload).run();
                     } finally {
-                        ((SerialQueue) extra).scheduleNext();
+                        ((SerialExecutor) extra).scheduleNext();
                     }
                     return;
                 case 13:
-                    synchronized (((ConstraintTrackingWorker) payload).b) {
-                        if (((ConstraintTrackingWorker) payload).c) {
-                            RetryResult retryResult = new RetryResult();
-                            ((ConstraintTrackingWorker) payload).d.set(retryResult);
+                    synchronized (((ConstraintTrackingWorker) payload).lock) {
+                        if (((ConstraintTrackingWorker) payload).areConstraintsUnmet) {
+                            ListenableWorker.Result.Retry retryResult = new ListenableWorker.Result.Retry();
+                            ((ConstraintTrackingWorker) payload).future.set(retryResult);
                         } else {
-                            ((ConstraintTrackingWorker) payload).d.setFuture((ObservableFuture) extra);
+                            ((ConstraintTrackingWorker) payload).future.setFuture((ListenableFuture) extra);
                         }
                         return;
                     }
@@ -349,11 +351,11 @@ public final class TaskRunner implements Runnable {
                     // When the flag is off the progress view is made visible here, so the check
                     // below skips URL handling for this load.
                     if (!RuntimeFlags.isEnabled()) {
-                        controller.progressView.setVisibility(0);
+                        controller.progressView.setVisibility(View.VISIBLE);
                     }
                     // The URL is handled only while the host is not dismissed and no progress is
                     // shown. The controller closes only when handleUrl reports success.
-                    if (!controller.host.isClosed() && controller.progressView.getVisibility() != 0) {
+                    if (!controller.host.isClosed() && controller.progressView.getVisibility() != View.VISIBLE) {
                         boolean handled = UrlHandler.handleUrl(controller.host.getActivity(), (String) extra, controller.options);
                         if (handled) {
                             controller.close();
@@ -464,12 +466,12 @@ public final class TaskRunner implements Runnable {
                     new RescheduleTask(logger, scheduledDelay, (Runnable) extra).start(new Void[0]);
                     return;
                 case 23:
-                    ActivityEventHandler colorStyle = (ActivityEventHandler) payload;
+                    ActivityEventHandler handler = (ActivityEventHandler) payload;
                     Activity activity = (Activity) extra;
-                    ((Set) colorStyle.activities).remove(activity);
+                    ((Set) handler.activities).remove(activity);
                     // Once no tracked activity remains, the moment is stored. An existing nonzero
                     // timestamp is never overwritten.
-                    if (((Set) colorStyle.activities).isEmpty()) {
+                    if (((Set) handler.activities).isEmpty()) {
                         PrefsManager sharedPrefs = Globals.shared;
                         Prefs storedPrefs = PrefsProvider.get(Storage.instance.context);
                         if (storedPrefs.getLong("usrcmbtr_timestamp", 0L) == 0) {
@@ -516,7 +518,7 @@ public final class TaskRunner implements Runnable {
                     }
                     return;
                 case 25:
-                    Toast.makeText((Context) extra, "The AppBrain SDK requires changes to your ProGuard config!", 1).show();
+                    Toast.makeText((Context) extra, "The AppBrain SDK requires changes to your ProGuard config!", Toast.LENGTH_LONG).show();
                     return;
                 case 26:
                     Activity activity3 = (Activity) extra;
