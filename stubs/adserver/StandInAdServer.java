@@ -79,12 +79,12 @@ public final class StandInAdServer {
         try {
             String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (exchange.getRequestURI().getQuery().equals("action=up") && form.startsWith("data=")) {
-                PingRequest ping = (PingRequest) Message.parseFrom(PingRequest.defaultInstance.n(), payload(form));
+                PingRequest ping = (PingRequest) Message.parseFrom(PingRequest.defaultInstance.getParserForType(), payload(form));
                 pings.add(ping);
                 String app = ping.context == null ? "" : ping.context.packageName;
                 answer = answer(settings(app), alerts.get(app)).toByteArray();
             } else if (exchange.getRequestURI().getQuery().equals("action=ev") && form.startsWith("data=")) {
-                events.addAll(((EventReport) Message.parseFrom(EventReport.defaultInstance.n(), payload(form))).events);
+                events.addAll(((EventReport) Message.parseFrom(EventReport.defaultInstance.getParserForType(), payload(form))).events);
                 answer = new byte[0];
             }
         } catch (IOException | RuntimeException e) {
@@ -106,7 +106,7 @@ public final class StandInAdServer {
     private static byte[] payload(String form) throws IOException {
         byte[] gzipped = Base64.getUrlDecoder().decode(URLDecoder.decode(form.substring(5), "UTF-8"));
         byte[] envelope = new GZIPInputStream(new ByteArrayInputStream(gzipped)).readAllBytes();
-        return ((Request) Message.parseFrom(Request.defaultInstance.n(), envelope)).payload.toByteArray();
+        return ((Request) Message.parseFrom(Request.defaultInstance.getParserForType(), envelope)).payload.toByteArray();
     }
 
     private static PingResponse answer(Map<String, String> settings, Alert alert) {
@@ -163,7 +163,7 @@ public final class StandInAdServer {
         byte[] answer = null;
         try {
             String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            model.BannerRequest banner = (model.BannerRequest) Message.parseFrom(model.BannerRequest.defaultInstance.n(), payload(form));
+            model.BannerRequest banner = (model.BannerRequest) Message.parseFrom(model.BannerRequest.defaultInstance.getParserForType(), payload(form));
             bannerRequests.add(banner);
             List<app.ads2.AdResponse> held = banners.get(banner.context == null ? "" : banner.context.packageName);
             answer = exchange.getRequestURI().getQuery().equals("action=banner") && held != null ? held.get(0).toByteArray() : null;

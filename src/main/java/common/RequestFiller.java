@@ -26,7 +26,7 @@ public abstract class RequestFiller {
     public abstract void fillRequest(MessageBuilder builder, RequestContext requestContext);
 
     public final RequestBuilder createCall(Message message, String action) {
-        MessageBuilder builder = message.p();
+        MessageBuilder builder = message.toBuilder();
         MessageBuilder contextBuilder = RequestContext.defaultInstance.newBuilder();
         contextBuilder.copyOnWrite();
         RequestContext context = (RequestContext) contextBuilder.instance;

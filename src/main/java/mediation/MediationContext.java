@@ -14,20 +14,20 @@ public final class MediationContext extends proto.Message {
     static {
         MediationContext message = new MediationContext();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.presenceBits & 1) == 1) {
             output.D(1, this.requestContext == null ? model.RequestContext.defaultInstance : this.requestContext);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -35,13 +35,13 @@ public final class MediationContext extends proto.Message {
         if ((this.presenceBits & 1) == 1) {
             size += serialization.ProtoOutput.I(1, this.requestContext == null ? model.RequestContext.defaultInstance : this.requestContext);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new MediationContext();
@@ -52,10 +52,10 @@ public final class MediationContext extends proto.Message {
             case 4:
                 return new MediationContextBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 MediationContext other = (MediationContext) arg1;
-                this.requestContext = (model.RequestContext) visitor.l(this.requestContext, other.requestContext);
-                if (visitor == f2.b0_2.a) {
+                this.requestContext = (model.RequestContext) visitor.visitMessage(this.requestContext, other.requestContext);
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.presenceBits |= other.presenceBits;
                 }
                 return this;
@@ -68,14 +68,14 @@ public final class MediationContext extends proto.Message {
                         int tag = input.a();
                         if (tag != 0) {
                             if (tag == 10) {
-                                model.RequestContext value = (model.RequestContext) input.c(model.RequestContext.defaultInstance.n(), extensions);
+                                model.RequestContext value = (model.RequestContext) input.c(model.RequestContext.defaultInstance.getParserForType(), extensions);
                                 if ((this.presenceBits & 1) == 1) {
-                                    value = (model.RequestContext) this.requestContext.p().c(value).e();
+                                    value = (model.RequestContext) this.requestContext.toBuilder().mergeFrom(value).build();
                                 }
                                 this.requestContext = value;
                                 this.presenceBits |= 1;
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

@@ -14,20 +14,20 @@ public final class MediationRequest extends proto.Message {
     static {
         MediationRequest message = new MediationRequest();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.presenceBits & 1) == 1) {
             output.D(1, this.context == null ? MediationContext.defaultInstance : this.context);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -35,13 +35,13 @@ public final class MediationRequest extends proto.Message {
         if ((this.presenceBits & 1) == 1) {
             size += serialization.ProtoOutput.I(1, this.context == null ? MediationContext.defaultInstance : this.context);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new MediationRequest();
@@ -52,10 +52,10 @@ public final class MediationRequest extends proto.Message {
             case 4:
                 return new MediationRequestBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 MediationRequest other = (MediationRequest) arg1;
-                this.context = (MediationContext) visitor.l(this.context, other.context);
-                if (visitor == f2.b0_2.a) {
+                this.context = (MediationContext) visitor.visitMessage(this.context, other.context);
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.presenceBits |= other.presenceBits;
                 }
                 return this;
@@ -68,14 +68,14 @@ public final class MediationRequest extends proto.Message {
                         int tag = input.a();
                         if (tag != 0) {
                             if (tag == 10) {
-                                MediationContext value = (MediationContext) input.c(MediationContext.defaultInstance.n(), extensions);
+                                MediationContext value = (MediationContext) input.c(MediationContext.defaultInstance.getParserForType(), extensions);
                                 if ((this.presenceBits & 1) == 1) {
-                                    value = (MediationContext) this.context.p().c(value).e();
+                                    value = (MediationContext) this.context.toBuilder().mergeFrom(value).build();
                                 }
                                 this.context = value;
                                 this.presenceBits |= 1;
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

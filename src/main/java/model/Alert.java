@@ -15,25 +15,25 @@ public final class Alert extends proto.Message {
     static {
         Alert message = new Alert();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
         // AlertDialogFragment reads the parser field directly, so it is made with the class.
-        message.n();
+        message.getParserForType();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.N(1, this.id);
         }
         if ((this.bitField & 2) == 2) {
             output.E(2, this.url);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -44,13 +44,13 @@ public final class Alert extends proto.Message {
         if ((this.bitField & 2) == 2) {
             size += serialization.ProtoOutput.J(2, this.url);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new Alert();
@@ -61,11 +61,11 @@ public final class Alert extends proto.Message {
             case 4:
                 return new proto.MessageBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 Alert other = (Alert) arg1;
-                this.id = visitor.m(this.id, other.id, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
-                this.url = visitor.b(this.url, other.url, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
-                if (visitor == f2.b0_2.a) {
+                this.id = visitor.visitInt(this.id, other.id, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
+                this.url = visitor.visitString(this.url, other.url, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
@@ -84,7 +84,7 @@ public final class Alert extends proto.Message {
                                 this.bitField |= 2;
                                 this.url = input.p();
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

@@ -10,17 +10,17 @@ public final class AppListResponse extends proto.Message {
     public static volatile app.proto.MessageReader parser;
     public int bitField;
     public String status = "";
-    public proto.ProtoList packages = f2.m0_2.c;
-    public proto.ProtoList urls = f2.m0_2.c;
+    public proto.ProtoList packages = proto.EmptyProtoList.INSTANCE;
+    public proto.ProtoList urls = proto.EmptyProtoList.INSTANCE;
 
     static {
         AppListResponse message = new AppListResponse();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.E(1, this.status);
         }
@@ -30,12 +30,12 @@ public final class AppListResponse extends proto.Message {
         for (int i = 0; i < this.urls.size(); i++) {
             output.E(3, (String) this.urls.get(i));
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -49,13 +49,13 @@ public final class AppListResponse extends proto.Message {
         for (int index = 0; index < this.urls.size(); index++) {
             size += serialization.ProtoOutput.J(3, (String) this.urls.get(index));
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new AppListResponse();
@@ -68,12 +68,12 @@ public final class AppListResponse extends proto.Message {
             case 4:
                 return new proto.MessageBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 AppListResponse other = (AppListResponse) arg1;
-                this.status = visitor.b(this.status, other.status, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
-                this.packages = visitor.a(this.packages, other.packages);
-                this.urls = visitor.a(this.urls, other.urls);
-                if (visitor == f2.b0_2.a) {
+                this.status = visitor.visitString(this.status, other.status, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
+                this.packages = visitor.visitList(this.packages, other.packages);
+                this.urls = visitor.visitList(this.urls, other.urls);
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
@@ -90,17 +90,17 @@ public final class AppListResponse extends proto.Message {
                                 continue;
                             } else if (tag == 18) {
                                 if (!((proto.ProtoArrayList) this.packages).isMutable) {
-                                    this.packages = proto.Message.g(this.packages);
+                                    this.packages = proto.Message.mutableCopy(this.packages);
                                 }
                                 this.packages.add(input.p());
                                 continue;
                             } else if (tag == 26) {
                                 if (!((proto.ProtoArrayList) this.urls).isMutable) {
-                                    this.urls = proto.Message.g(this.urls);
+                                    this.urls = proto.Message.mutableCopy(this.urls);
                                 }
                                 this.urls.add(input.p());
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

@@ -17,11 +17,11 @@ public final class BannerRequest extends proto.Message {
     static {
         BannerRequest message = new BannerRequest();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.D(1, this.context == null ? RequestContext.defaultInstance : this.context);
         }
@@ -31,12 +31,12 @@ public final class BannerRequest extends proto.Message {
         if ((this.bitField & 4) == 4) {
             output.E(3, this.requestData);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -50,13 +50,13 @@ public final class BannerRequest extends proto.Message {
         if ((this.bitField & 4) == 4) {
             size += serialization.ProtoOutput.J(3, this.requestData);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new BannerRequest();
@@ -67,12 +67,12 @@ public final class BannerRequest extends proto.Message {
             case 4:
                 return new proto.MessageBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 BannerRequest other = (BannerRequest) arg1;
-                this.context = (RequestContext) visitor.l(this.context, other.context);
-                this.adId = visitor.m(this.adId, other.adId, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
-                this.requestData = visitor.b(this.requestData, other.requestData, (this.bitField & 4) == 4, (other.bitField & 4) == 4);
-                if (visitor == f2.b0_2.a) {
+                this.context = (RequestContext) visitor.visitMessage(this.context, other.context);
+                this.adId = visitor.visitInt(this.adId, other.adId, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
+                this.requestData = visitor.visitString(this.requestData, other.requestData, (this.bitField & 4) == 4, (other.bitField & 4) == 4);
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
@@ -85,9 +85,9 @@ public final class BannerRequest extends proto.Message {
                         int tag = input.a();
                         if (tag != 0) {
                             if (tag == 10) {
-                                RequestContext value = (RequestContext) input.c(RequestContext.defaultInstance.n(), extensions);
+                                RequestContext value = (RequestContext) input.c(RequestContext.defaultInstance.getParserForType(), extensions);
                                 if ((this.bitField & 1) == 1) {
-                                    value = (RequestContext) this.context.p().c(value).e();
+                                    value = (RequestContext) this.context.toBuilder().mergeFrom(value).build();
                                 }
                                 this.context = value;
                                 this.bitField |= 1;
@@ -100,7 +100,7 @@ public final class BannerRequest extends proto.Message {
                                 this.bitField |= 4;
                                 this.requestData = input.p();
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

@@ -9,25 +9,25 @@ import java.io.IOException;
 public final class EventReport extends proto.Message {
     public static final EventReport defaultInstance;
     public static volatile app.proto.MessageReader parser;
-    public proto.ProtoList events = f2.m0_2.c;
+    public proto.ProtoList events = proto.EmptyProtoList.INSTANCE;
 
     static {
         EventReport message = new EventReport();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         for (int i = 0; i < this.events.size(); i++) {
             output.D(1, (proto.Message) this.events.get(i));
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -35,13 +35,13 @@ public final class EventReport extends proto.Message {
         for (int index = 0; index < this.events.size(); index++) {
             size += serialization.ProtoOutput.I(1, (proto.Message) this.events.get(index));
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new EventReport();
@@ -53,7 +53,7 @@ public final class EventReport extends proto.Message {
             case 4:
                 return new proto.MessageBuilder(defaultInstance);
             case 5:
-                this.events = ((f2.c0_2) arg0).a(this.events, ((EventReport) arg1).events);
+                this.events = ((proto.Visitor) arg0).visitList(this.events, ((EventReport) arg1).events);
                 return this;
             case 6:
                 serialization.ProtoReader input = (serialization.ProtoReader) arg0;
@@ -64,11 +64,11 @@ public final class EventReport extends proto.Message {
                         int tag = input.a();
                         if (tag == 10) {
                             if (!((proto.ProtoArrayList) this.events).isMutable) {
-                                this.events = proto.Message.g(this.events);
+                                this.events = proto.Message.mutableCopy(this.events);
                             }
-                            this.events.add(input.c(app.protos.AdEvent.defaultInstance.n(), extensions));
+                            this.events.add(input.c(app.protos.AdEvent.defaultInstance.getParserForType(), extensions));
                             continue;
-                        } else if (tag != 0 && l(tag, input)) {
+                        } else if (tag != 0 && parseUnknownField(tag, input)) {
                             continue;
                         }
                         done = true;

@@ -11,18 +11,18 @@ public final class PingRequest extends proto.Message {
     public static volatile app.proto.MessageReader parser;
     public int presenceBits;
     public RequestContext context;
-    public proto.ProtoList identities = f2.m0_2.c;
-    public proto.ProtoList ranges = f2.m0_2.c;
+    public proto.ProtoList identities = proto.EmptyProtoList.INSTANCE;
+    public proto.ProtoList ranges = proto.EmptyProtoList.INSTANCE;
     public boolean countPing;
 
     static {
         PingRequest message = new PingRequest();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.presenceBits & 1) == 1) {
             output.D(1, this.context == null ? RequestContext.defaultInstance : this.context);
         }
@@ -35,12 +35,12 @@ public final class PingRequest extends proto.Message {
         if ((this.presenceBits & 4) == 4) {
             output.writeBool(4, this.countPing);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -57,13 +57,13 @@ public final class PingRequest extends proto.Message {
         if ((this.presenceBits & 4) == 4) {
             size += serialization.ProtoOutput.computeBoolSize(4);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new PingRequest();
@@ -76,13 +76,13 @@ public final class PingRequest extends proto.Message {
             case 4:
                 return new PingRequestBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 PingRequest other = (PingRequest) arg1;
-                this.context = (RequestContext) visitor.l(this.context, other.context);
-                this.identities = visitor.a(this.identities, other.identities);
-                this.ranges = visitor.a(this.ranges, other.ranges);
+                this.context = (RequestContext) visitor.visitMessage(this.context, other.context);
+                this.identities = visitor.visitList(this.identities, other.identities);
+                this.ranges = visitor.visitList(this.ranges, other.ranges);
                 this.countPing = visitor.visitBoolean((this.presenceBits & 4) == 4, this.countPing, (other.presenceBits & 4) == 4, other.countPing);
-                if (visitor == f2.b0_2.a) {
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.presenceBits |= other.presenceBits;
                 }
                 return this;
@@ -95,30 +95,30 @@ public final class PingRequest extends proto.Message {
                         int tag = input.a();
                         if (tag != 0) {
                             if (tag == 10) {
-                                RequestContext value = (RequestContext) input.c(RequestContext.defaultInstance.n(), extensions);
+                                RequestContext value = (RequestContext) input.c(RequestContext.defaultInstance.getParserForType(), extensions);
                                 if ((this.presenceBits & 1) == 1) {
-                                    value = (RequestContext) this.context.p().c(value).e();
+                                    value = (RequestContext) this.context.toBuilder().mergeFrom(value).build();
                                 }
                                 this.context = value;
                                 this.presenceBits |= 1;
                                 continue;
                             } else if (tag == 18) {
                                 if (!((proto.ProtoArrayList) this.identities).isMutable) {
-                                    this.identities = proto.Message.g(this.identities);
+                                    this.identities = proto.Message.mutableCopy(this.identities);
                                 }
-                                this.identities.add(input.c(app.protos.Identity.defaultInstance.n(), extensions));
+                                this.identities.add(input.c(app.protos.Identity.defaultInstance.getParserForType(), extensions));
                                 continue;
                             } else if (tag == 26) {
                                 if (!((proto.ProtoArrayList) this.ranges).isMutable) {
-                                    this.ranges = proto.Message.g(this.ranges);
+                                    this.ranges = proto.Message.mutableCopy(this.ranges);
                                 }
-                                this.ranges.add(input.c(app.protos.Range.defaultInstance.n(), extensions));
+                                this.ranges.add(input.c(app.protos.Range.defaultInstance.getParserForType(), extensions));
                                 continue;
                             } else if (tag == 32) {
                                 this.presenceBits |= 4;
                                 this.countPing = input.readBool();
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

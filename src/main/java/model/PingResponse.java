@@ -15,25 +15,25 @@ public final class PingResponse extends proto.Message {
     static {
         PingResponse message = new PingResponse();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
         // PingRunnable reads the parser field directly, so it is made with the class.
-        message.n();
+        message.getParserForType();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.D(1, this.config == null ? app.protos.SettingsResponse.defaultInstance : this.config);
         }
         if ((this.bitField & 2) == 2) {
             output.D(2, this.alert == null ? Alert.defaultInstance : this.alert);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -44,13 +44,13 @@ public final class PingResponse extends proto.Message {
         if ((this.bitField & 2) == 2) {
             size += serialization.ProtoOutput.I(2, this.alert == null ? Alert.defaultInstance : this.alert);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new PingResponse();
@@ -61,11 +61,11 @@ public final class PingResponse extends proto.Message {
             case 4:
                 return new proto.MessageBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 PingResponse other = (PingResponse) arg1;
-                this.config = (app.protos.SettingsResponse) visitor.l(this.config, other.config);
-                this.alert = (Alert) visitor.l(this.alert, other.alert);
-                if (visitor == f2.b0_2.a) {
+                this.config = (app.protos.SettingsResponse) visitor.visitMessage(this.config, other.config);
+                this.alert = (Alert) visitor.visitMessage(this.alert, other.alert);
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
@@ -78,9 +78,9 @@ public final class PingResponse extends proto.Message {
                         int tag = input.a();
                         if (tag != 0) {
                             if (tag == 10) {
-                                app.protos.SettingsResponse value = (app.protos.SettingsResponse) input.c(app.protos.SettingsResponse.defaultInstance.n(), extensions);
+                                app.protos.SettingsResponse value = (app.protos.SettingsResponse) input.c(app.protos.SettingsResponse.defaultInstance.getParserForType(), extensions);
                                 if ((this.bitField & 1) == 1) {
-                                    value = (app.protos.SettingsResponse) this.config.p().c(value).e();
+                                    value = (app.protos.SettingsResponse) this.config.toBuilder().mergeFrom(value).build();
                                 }
                                 this.config = value;
                                 this.bitField |= 1;
@@ -88,12 +88,12 @@ public final class PingResponse extends proto.Message {
                             } else if (tag == 18) {
                                 Alert value = (Alert) input.c(Alert.parser, extensions);
                                 if ((this.bitField & 2) == 2) {
-                                    value = (Alert) this.alert.p().c(value).e();
+                                    value = (Alert) this.alert.toBuilder().mergeFrom(value).build();
                                 }
                                 this.alert = value;
                                 this.bitField |= 2;
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

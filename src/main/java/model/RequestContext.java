@@ -19,11 +19,11 @@ public final class RequestContext extends proto.Message {
     static {
         RequestContext message = new RequestContext();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.E(1, this.packageName);
         }
@@ -39,12 +39,12 @@ public final class RequestContext extends proto.Message {
         if ((this.bitField & 16) == 16) {
             output.E(5, this.installReferrer);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -64,13 +64,13 @@ public final class RequestContext extends proto.Message {
         if ((this.bitField & 16) == 16) {
             size += serialization.ProtoOutput.J(5, this.installReferrer);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new RequestContext();
@@ -81,14 +81,14 @@ public final class RequestContext extends proto.Message {
             case 4:
                 return new proto.MessageBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 RequestContext other = (RequestContext) arg1;
-                this.packageName = visitor.b(this.packageName, other.packageName, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
-                this.sdkVersion = visitor.m(this.sdkVersion, other.sdkVersion, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
-                this.advertisingId = visitor.b(this.advertisingId, other.advertisingId, (this.bitField & 4) == 4, (other.bitField & 4) == 4);
+                this.packageName = visitor.visitString(this.packageName, other.packageName, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
+                this.sdkVersion = visitor.visitInt(this.sdkVersion, other.sdkVersion, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
+                this.advertisingId = visitor.visitString(this.advertisingId, other.advertisingId, (this.bitField & 4) == 4, (other.bitField & 4) == 4);
                 this.limitAdTracking = visitor.visitBoolean((this.bitField & 8) == 8, this.limitAdTracking, (other.bitField & 8) == 8, other.limitAdTracking);
-                this.installReferrer = visitor.b(this.installReferrer, other.installReferrer, (this.bitField & 16) == 16, (other.bitField & 16) == 16);
-                if (visitor == f2.b0_2.a) {
+                this.installReferrer = visitor.visitString(this.installReferrer, other.installReferrer, (this.bitField & 16) == 16, (other.bitField & 16) == 16);
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
@@ -119,7 +119,7 @@ public final class RequestContext extends proto.Message {
                                 this.bitField |= 16;
                                 this.installReferrer = input.p();
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

@@ -15,23 +15,23 @@ public final class StatusReport extends proto.Message {
     static {
         StatusReport message = new StatusReport();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.presenceBits & 2) == 2) {
             output.E(1, this.status);
         }
         if ((this.presenceBits & 16) == 16) {
             output.writeBool(2, this.flagged);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -42,13 +42,13 @@ public final class StatusReport extends proto.Message {
         if ((this.presenceBits & 16) == 16) {
             size += serialization.ProtoOutput.computeBoolSize(2);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new StatusReport();
@@ -59,11 +59,11 @@ public final class StatusReport extends proto.Message {
             case 4:
                 return new proto.MessageBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 StatusReport other = (StatusReport) arg1;
-                this.status = visitor.b(this.status, other.status, (this.presenceBits & 2) == 2, (other.presenceBits & 2) == 2);
+                this.status = visitor.visitString(this.status, other.status, (this.presenceBits & 2) == 2, (other.presenceBits & 2) == 2);
                 this.flagged = visitor.visitBoolean((this.presenceBits & 16) == 16, this.flagged, (other.presenceBits & 16) == 16, other.flagged);
-                if (visitor == f2.b0_2.a) {
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.presenceBits |= other.presenceBits;
                 }
                 return this;
@@ -82,7 +82,7 @@ public final class StatusReport extends proto.Message {
                                 this.presenceBits |= 16;
                                 this.flagged = input.readBool();
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

@@ -8,36 +8,32 @@ import serialization.ProtoReader;
 import java.io.IOException;
 
 /**
- * Base of the library's messages. Each message answers h(method, arg0, arg1) for the eight
+ * Base of the library's messages. Each message answers invoke(method, arg0, arg1) for the eight
  * methods, numbered from 1: 1 is-initialized, 2 visit, 3 merge from a reader, 4 make immutable,
  * 5 new instance, 6 new builder, 7 default instance, 8 parser.
  */
 public abstract class Message {
-    public UnknownFields b = UnknownFields.EMPTY;
+    public UnknownFields unknownFields = UnknownFields.EMPTY;
     /**
-     * The cached serialized size, -1 until d() computes it.
+     * The cached serialized size, -1 until serializedSize() computes it.
      */
-    public int c = -1;
+    public int memoizedSerializedSize = -1;
 
-    public abstract void a(ProtoOutput output) throws IOException;
+    public abstract void writeTo(ProtoOutput output) throws IOException;
 
-    public abstract int d();
+    public abstract int serializedSize();
 
-    public abstract Object h(int methodToInvoke, Object arg0, Object arg1);
+    public abstract Object invoke(int methodToInvoke, Object arg0, Object arg1);
 
-    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
-        return h(methodToInvoke, arg0, arg1);
-    }
-
-    public final void o() {
-        h(4, null, null);
+    public final void makeImmutable() {
+        invoke(4, null, null);
     }
 
     /**
      * Keeps a field that the message does not know in its unknown fields; false at the end of a
      * group.
      */
-    public final boolean l(int tag, ProtoReader input) throws IOException {
+    public final boolean parseUnknownField(int tag, ProtoReader input) throws IOException {
         if ((tag & 7) == 4) {
             return false;
         }
@@ -47,54 +43,46 @@ public abstract class Message {
     /**
      * Visits each field of this and other, then keeps other's unknown fields after this one's.
      */
-    public final void visit(f2.c0_2 visitor, Message other) {
-        h(2, visitor, other);
-        if (other.b.e() > 0) {
-            mutableUnknownFields().append(other.b);
+    public final void visit(Visitor visitor, Message other) {
+        invoke(2, visitor, other);
+        if (other.unknownFields.getSerializedSize() > 0) {
+            mutableUnknownFields().append(other.unknownFields);
         }
     }
 
-    public final void j(int field, int value) {
+    public final void mergeVarintField(int field, int value) {
         mutableUnknownFields().mergeVarintField(field, value);
     }
 
     private UnknownFields mutableUnknownFields() {
-        if (this.b == UnknownFields.EMPTY) {
-            this.b = new UnknownFields();
+        if (this.unknownFields == UnknownFields.EMPTY) {
+            this.unknownFields = new UnknownFields();
         }
-        return this.b;
+        return this.unknownFields;
     }
 
-    public final MessageReader n() {
-        return (MessageReader) h(8, null, null);
+    public final MessageReader getParserForType() {
+        return (MessageReader) invoke(8, null, null);
     }
 
     /**
      * A builder holding a copy of this message; on a default instance, an empty one.
      */
-    public final MessageBuilder p() {
-        MessageBuilder builder = (MessageBuilder) h(6, null, null);
-        builder.c(this);
+    public final MessageBuilder toBuilder() {
+        MessageBuilder builder = (MessageBuilder) invoke(6, null, null);
+        builder.mergeFrom(this);
         return builder;
     }
 
     public final MessageBuilder newBuilder() {
-        return p();
-    }
-
-    public final int serializedSize() {
-        return d();
-    }
-
-    public final void writeTo(ProtoOutput output) throws IOException {
-        a(output);
+        return toBuilder();
     }
 
     public final byte[] toByteArray() {
-        byte[] bytes = new byte[d()];
+        byte[] bytes = new byte[serializedSize()];
         try {
             ProtoOutput output = ProtoOutput.of(bytes);
-            a(output);
+            writeTo(output);
             output.checkNoSpaceLeft();
         } catch (IOException e) {
             throw new RuntimeException("Serializing to a byte array threw an IOException", e);
@@ -106,10 +94,10 @@ public abstract class Message {
      * Reads a message of the default instance's type, without checking it is initialized.
      */
     public static Message parse(Message defaultInstance, ProtoReader input, ProtoExtensions extensions) throws ProtoParseException {
-        Message message = (Message) defaultInstance.h(5, null, null);
+        Message message = (Message) defaultInstance.invoke(5, null, null);
         try {
-            message.h(3, input, extensions);
-            message.o();
+            message.invoke(3, input, extensions);
+            message.makeImmutable();
         } catch (RuntimeException e) {
             if (e.getCause() instanceof ProtoParseException) {
                 throw (ProtoParseException) e.getCause();
@@ -126,14 +114,10 @@ public abstract class Message {
         return message;
     }
 
-    public static ProtoList g(ProtoList list) {
+    public static ProtoList mutableCopy(ProtoList list) {
         int size = list.size();
         ProtoArrayList copy = new ProtoArrayList(size == 0 ? 10 : size * 2);
         copy.addAll(list);
         return copy;
-    }
-
-    public static ProtoList mutableCopy(ProtoList list) {
-        return g(list);
     }
 }

@@ -10,7 +10,7 @@ public class MessageBuilder {
 
     public MessageBuilder(Message defaultInstance) {
         this.defaultInstance = defaultInstance;
-        this.instance = (Message) defaultInstance.h(5, null, null);
+        this.instance = (Message) defaultInstance.invoke(5, null, null);
         this.isBuilt = false;
     }
 
@@ -19,8 +19,8 @@ public class MessageBuilder {
      */
     public final void copyOnWrite() {
         if (this.isBuilt) {
-            Message copy = (Message) this.instance.h(5, null, null);
-            copy.visit(f2.b0_2.a, this.instance);
+            Message copy = (Message) this.instance.invoke(5, null, null);
+            copy.visit(MergeFromVisitor.INSTANCE, this.instance);
             this.instance = copy;
             this.isBuilt = false;
         }
@@ -29,22 +29,18 @@ public class MessageBuilder {
     /**
      * Merges the set fields of other into this builder's message.
      */
-    public final MessageBuilder c(Message other) {
+    public final MessageBuilder mergeFrom(Message other) {
         copyOnWrite();
-        this.instance.visit(f2.b0_2.a, other);
+        this.instance.visit(MergeFromVisitor.INSTANCE, other);
         return this;
     }
 
-    public final Message e() {
+    public final Message build() {
         if (this.isBuilt) {
             return this.instance;
         }
-        this.instance.o();
+        this.instance.makeImmutable();
         this.isBuilt = true;
         return this.instance;
-    }
-
-    public final Message build() {
-        return e();
     }
 }

@@ -39,11 +39,11 @@ public final class UnknownFields {
         }
     }
 
-    public final void c(ProtoOutput output) throws IOException {
+    public final void writeTo(ProtoOutput output) throws IOException {
         output.writeRaw(this.bytes.toByteString());
     }
 
-    public final int e() {
+    public final int getSerializedSize() {
         return this.bytes.size();
     }
 }

@@ -15,23 +15,23 @@ public final class Request extends proto.Message {
     static {
         Request message = new Request();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.E(1, this.action);
         }
         if ((this.bitField & 2) == 2) {
             output.writeBytes(2, this.payload);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -42,13 +42,13 @@ public final class Request extends proto.Message {
         if ((this.bitField & 2) == 2) {
             size += serialization.ProtoOutput.computeBytesSize(2, this.payload);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new Request();
@@ -59,11 +59,11 @@ public final class Request extends proto.Message {
             case 4:
                 return new RequestBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 Request other = (Request) arg1;
-                this.action = visitor.b(this.action, other.action, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
+                this.action = visitor.visitString(this.action, other.action, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
                 this.payload = (com.google.protobuf.ByteString) visitor.visitBytes((this.bitField & 2) == 2, this.payload, (other.bitField & 2) == 2, other.payload);
-                if (visitor == f2.b0_2.a) {
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
@@ -82,7 +82,7 @@ public final class Request extends proto.Message {
                                 this.bitField |= 2;
                                 this.payload = input.readBytes();
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

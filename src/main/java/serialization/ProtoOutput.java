@@ -42,8 +42,8 @@ public class ProtoOutput {
 
     public final void D(int field, Message value) throws IOException {
         this.output.writeTag(field, 2);
-        this.output.writeUInt32NoTag(value.d());
-        value.a(this);
+        this.output.writeUInt32NoTag(value.serializedSize());
+        value.writeTo(this);
     }
 
     /** A fixed64 field. */
@@ -86,7 +86,7 @@ public class ProtoOutput {
     }
 
     public static int I(int field, Message value) {
-        int size = value.d();
+        int size = value.serializedSize();
         return CodedOutputStream.computeTagSize(field) + CodedOutputStream.computeUInt32SizeNoTag(size) + size;
     }
 

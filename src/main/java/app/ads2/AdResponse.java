@@ -20,11 +20,11 @@ public final class AdResponse extends proto.Message {
     static {
         AdResponse message = new AdResponse();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.E(1, this.title);
         }
@@ -43,12 +43,12 @@ public final class AdResponse extends proto.Message {
         if ((this.bitField & 32) == 32) {
             output.E(6, this.html);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -71,13 +71,13 @@ public final class AdResponse extends proto.Message {
         if ((this.bitField & 32) == 32) {
             size += serialization.ProtoOutput.J(6, this.html);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new AdResponse();
@@ -88,15 +88,15 @@ public final class AdResponse extends proto.Message {
             case 4:
                 return new proto.MessageBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 AdResponse other = (AdResponse) arg1;
-                this.title = visitor.b(this.title, other.title, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
-                this.description = visitor.b(this.description, other.description, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
-                this.iconUrl = visitor.b(this.iconUrl, other.iconUrl, (this.bitField & 4) == 4, (other.bitField & 4) == 4);
-                this.imageUrl = visitor.b(this.imageUrl, other.imageUrl, (this.bitField & 8) == 8, (other.bitField & 8) == 8);
-                this.clickUrl = visitor.b(this.clickUrl, other.clickUrl, (this.bitField & 16) == 16, (other.bitField & 16) == 16);
-                this.html = visitor.b(this.html, other.html, (this.bitField & 32) == 32, (other.bitField & 32) == 32);
-                if (visitor == f2.b0_2.a) {
+                this.title = visitor.visitString(this.title, other.title, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
+                this.description = visitor.visitString(this.description, other.description, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
+                this.iconUrl = visitor.visitString(this.iconUrl, other.iconUrl, (this.bitField & 4) == 4, (other.bitField & 4) == 4);
+                this.imageUrl = visitor.visitString(this.imageUrl, other.imageUrl, (this.bitField & 8) == 8, (other.bitField & 8) == 8);
+                this.clickUrl = visitor.visitString(this.clickUrl, other.clickUrl, (this.bitField & 16) == 16, (other.bitField & 16) == 16);
+                this.html = visitor.visitString(this.html, other.html, (this.bitField & 32) == 32, (other.bitField & 32) == 32);
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
@@ -131,7 +131,7 @@ public final class AdResponse extends proto.Message {
                                 this.bitField |= 32;
                                 this.html = input.p();
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

@@ -36,7 +36,7 @@ public final class CacheLoadTask extends BackgroundTask {
         }
         try {
             byte[] answer = AdServerClient.getInstance().send(builder.build(), "banner");
-            return answer == null ? null : Message.parseFrom(AdResponse.defaultInstance.n(), answer);
+            return answer == null ? null : Message.parseFrom(AdResponse.defaultInstance.getParserForType(), answer);
         } catch (Exception e) {
             return null;
         }

@@ -15,7 +15,7 @@ public final class EventLogger {
     /**
      * The list is synchronized so events can be added from several threads.
      */
-    public final List eventQueue = Collections.synchronizedList(new PersistentEventList(AdEvent.defaultInstance.n()));
+    public final List eventQueue = Collections.synchronizedList(new PersistentEventList(AdEvent.defaultInstance.getParserForType()));
 
     public final void logEvent(String adId, int eventType, String network, String placement, boolean hasTimestamp) {
 

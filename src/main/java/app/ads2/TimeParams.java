@@ -3,7 +3,7 @@ package app.ads2;
 import app.protos.AdState;
 
 public final class TimeParams {
-    public final InstallTrackingMap timer = new InstallTrackingMap(AdState.defaultInstance.n());
+    public final InstallTrackingMap timer = new InstallTrackingMap(AdState.defaultInstance.getParserForType());
 
     /**
      * Both inputs are milliseconds truncated to seconds: 1500 and 2999 give "time=1&delta=2".

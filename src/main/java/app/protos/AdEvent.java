@@ -22,11 +22,11 @@ public final class AdEvent extends proto.Message {
     static {
         AdEvent message = new AdEvent();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 2) == 2) {
             output.E(2, this.adId);
         }
@@ -51,12 +51,12 @@ public final class AdEvent extends proto.Message {
         if ((this.bitField & 256) == 256) {
             output.B(9, this.installTime);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -85,13 +85,13 @@ public final class AdEvent extends proto.Message {
         if ((this.bitField & 256) == 256) {
             size += serialization.ProtoOutput.P(9, this.installTime);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new AdEvent();
@@ -102,17 +102,17 @@ public final class AdEvent extends proto.Message {
             case 4:
                 return new AdEventBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 AdEvent other = (AdEvent) arg1;
-                this.adId = visitor.b(this.adId, other.adId, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
-                this.eventType = visitor.m(this.eventType, other.eventType, (this.bitField & 4) == 4, (other.bitField & 4) == 4);
-                this.timestamp = visitor.i((this.bitField & 8) == 8, this.timestamp, (other.bitField & 8) == 8, other.timestamp);
-                this.elapsedRealtime = visitor.i((this.bitField & 16) == 16, this.elapsedRealtime, (other.bitField & 16) == 16, other.elapsedRealtime);
-                this.network = visitor.b(this.network, other.network, (this.bitField & 32) == 32, (other.bitField & 32) == 32);
-                this.placement = visitor.b(this.placement, other.placement, (this.bitField & 64) == 64, (other.bitField & 64) == 64);
+                this.adId = visitor.visitString(this.adId, other.adId, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
+                this.eventType = visitor.visitInt(this.eventType, other.eventType, (this.bitField & 4) == 4, (other.bitField & 4) == 4);
+                this.timestamp = visitor.visitLong((this.bitField & 8) == 8, this.timestamp, (other.bitField & 8) == 8, other.timestamp);
+                this.elapsedRealtime = visitor.visitLong((this.bitField & 16) == 16, this.elapsedRealtime, (other.bitField & 16) == 16, other.elapsedRealtime);
+                this.network = visitor.visitString(this.network, other.network, (this.bitField & 32) == 32, (other.bitField & 32) == 32);
+                this.placement = visitor.visitString(this.placement, other.placement, (this.bitField & 64) == 64, (other.bitField & 64) == 64);
                 this.hasTimestamp = visitor.visitBoolean((this.bitField & 128) == 128, this.hasTimestamp, (other.bitField & 128) == 128, other.hasTimestamp);
-                this.installTime = visitor.i((this.bitField & 256) == 256, this.installTime, (other.bitField & 256) == 256, other.installTime);
-                if (visitor == f2.b0_2.a) {
+                this.installTime = visitor.visitLong((this.bitField & 256) == 256, this.installTime, (other.bitField & 256) == 256, other.installTime);
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
@@ -155,7 +155,7 @@ public final class AdEvent extends proto.Message {
                                 this.bitField |= 256;
                                 this.installTime = input.t();
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

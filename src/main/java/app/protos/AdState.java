@@ -18,11 +18,11 @@ public final class AdState extends proto.Message {
     static {
         AdState message = new AdState();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.N(1, this.status);
         }
@@ -35,12 +35,12 @@ public final class AdState extends proto.Message {
         if ((this.bitField & 8) == 8) {
             output.E(4, this.unitId);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -57,13 +57,13 @@ public final class AdState extends proto.Message {
         if ((this.bitField & 8) == 8) {
             size += serialization.ProtoOutput.J(4, this.unitId);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new AdState();
@@ -74,13 +74,13 @@ public final class AdState extends proto.Message {
             case 4:
                 return new AdStateBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 AdState other = (AdState) arg1;
-                this.status = visitor.m(this.status, other.status, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
-                this.startTime = visitor.i((this.bitField & 2) == 2, this.startTime, (other.bitField & 2) == 2, other.startTime);
-                this.tag = visitor.b(this.tag, other.tag, (this.bitField & 4) == 4, (other.bitField & 4) == 4);
-                this.unitId = visitor.b(this.unitId, other.unitId, (this.bitField & 8) == 8, (other.bitField & 8) == 8);
-                if (visitor == f2.b0_2.a) {
+                this.status = visitor.visitInt(this.status, other.status, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
+                this.startTime = visitor.visitLong((this.bitField & 2) == 2, this.startTime, (other.bitField & 2) == 2, other.startTime);
+                this.tag = visitor.visitString(this.tag, other.tag, (this.bitField & 4) == 4, (other.bitField & 4) == 4);
+                this.unitId = visitor.visitString(this.unitId, other.unitId, (this.bitField & 8) == 8, (other.bitField & 8) == 8);
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
@@ -107,7 +107,7 @@ public final class AdState extends proto.Message {
                                 this.bitField |= 8;
                                 this.unitId = input.p();
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

@@ -12,28 +12,28 @@ public final class Bounds extends proto.Message {
     static {
         Bounds message = new Bounds();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
-        this.b.c(output);
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int size = 0;
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new Bounds();
@@ -44,7 +44,7 @@ public final class Bounds extends proto.Message {
             case 4:
                 return new BoundsBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 Bounds other = (Bounds) arg1;
                 return this;
             case 6:
@@ -54,7 +54,7 @@ public final class Bounds extends proto.Message {
                     try {
                         int tag = input.a();
                         if (tag != 0) {
-                            if (l(tag, input)) {
+                            if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

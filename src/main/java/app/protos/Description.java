@@ -14,20 +14,20 @@ public final class Description extends proto.Message {
     static {
         Description message = new Description();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 16) == 16) {
             output.E(1, this.description_);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -35,13 +35,13 @@ public final class Description extends proto.Message {
         if ((this.bitField & 16) == 16) {
             size += serialization.ProtoOutput.J(1, this.description_);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new Description();
@@ -52,10 +52,10 @@ public final class Description extends proto.Message {
             case 4:
                 return new DescriptionBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 Description other = (Description) arg1;
-                this.description_ = visitor.b(this.description_, other.description_, (this.bitField & 16) == 16, (other.bitField & 16) == 16);
-                if (visitor == f2.b0_2.a) {
+                this.description_ = visitor.visitString(this.description_, other.description_, (this.bitField & 16) == 16, (other.bitField & 16) == 16);
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
@@ -70,7 +70,7 @@ public final class Description extends proto.Message {
                                 this.bitField |= 16;
                                 this.description_ = input.p();
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

@@ -17,11 +17,11 @@ public final class Identity extends proto.Message {
     static {
         Identity message = new Identity();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.E(1, this.name_);
         }
@@ -31,12 +31,12 @@ public final class Identity extends proto.Message {
         if ((this.bitField & 8) == 8) {
             output.N(3, this.eventType);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -50,13 +50,13 @@ public final class Identity extends proto.Message {
         if ((this.bitField & 8) == 8) {
             size += serialization.ProtoOutput.R(3, this.eventType);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new Identity();
@@ -67,12 +67,12 @@ public final class Identity extends proto.Message {
             case 4:
                 return new IdentityBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 Identity other = (Identity) arg1;
-                this.name_ = visitor.b(this.name_, other.name_, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
-                this.timestamp = visitor.i((this.bitField & 4) == 4, this.timestamp, (other.bitField & 4) == 4, other.timestamp);
-                this.eventType = visitor.m(this.eventType, other.eventType, (this.bitField & 8) == 8, (other.bitField & 8) == 8);
-                if (visitor == f2.b0_2.a) {
+                this.name_ = visitor.visitString(this.name_, other.name_, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
+                this.timestamp = visitor.visitLong((this.bitField & 4) == 4, this.timestamp, (other.bitField & 4) == 4, other.timestamp);
+                this.eventType = visitor.visitInt(this.eventType, other.eventType, (this.bitField & 8) == 8, (other.bitField & 8) == 8);
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
@@ -95,7 +95,7 @@ public final class Identity extends proto.Message {
                                 this.bitField |= 8;
                                 this.eventType = input.r();
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

@@ -17,11 +17,11 @@ public final class Range extends proto.Message {
     static {
         Range range = new Range();
         defaultInstance = range;
-        range.o();
+        range.makeImmutable();
     }
 
     @Override // proto.Message, proto.Message
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.N(2, this.line_);
         }
@@ -31,13 +31,14 @@ public final class Range extends proto.Message {
         if ((this.bitField & 4) == 4) {
             output.E(4, this.source_);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override // proto.Message, proto.Message
-    public final int d() {
-        // A value other than -1 in c is a cached size and is returned without recomputing.
-        int i = this.c;
+    public final int serializedSize() {
+        // A value other than -1 in memoizedSerializedSize is a cached size and is returned without
+        // recomputing.
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -48,13 +49,13 @@ public final class Range extends proto.Message {
         if ((this.bitField & 4) == 4) {
             size += serialization.ProtoOutput.J(4, this.source_);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override // proto.Message
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         // Uses CaseMap, not FieldCases. methodToInvoke 1 reads caseMap[0] = 2 and returns
         // defaultInstance, and 5 reads caseMap[4] = 1 and builds a new Range.
         switch (CaseMap.caseMap[methodToInvoke - 1]) {
@@ -67,13 +68,13 @@ public final class Range extends proto.Message {
             case 4:
                 return new RangeBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 Range range = (Range) arg1;
-                this.line_ = visitor.m(this.line_, range.line_, (this.bitField & 1) == 1, (range.bitField & 1) == 1);
-                this.column_ = visitor.m(this.column_, range.column_, (this.bitField & 2) == 2, (range.bitField & 2) == 2);
-                this.source_ = visitor.b(this.source_, range.source_, (this.bitField & 4) == 4, (range.bitField & 4) == 4);
-                // Presence bits are merged only when the visitor is f2.b0_2.a.
-                if (visitor == f2.b0_2.a) {
+                this.line_ = visitor.visitInt(this.line_, range.line_, (this.bitField & 1) == 1, (range.bitField & 1) == 1);
+                this.column_ = visitor.visitInt(this.column_, range.column_, (this.bitField & 2) == 2, (range.bitField & 2) == 2);
+                this.source_ = visitor.visitString(this.source_, range.source_, (this.bitField & 4) == 4, (range.bitField & 4) == 4);
+                // Presence bits are merged only when the visitor is MergeFromVisitor.INSTANCE.
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.bitField = range.bitField | this.bitField;
                 }
                 return this;
@@ -99,7 +100,7 @@ public final class Range extends proto.Message {
                                 this.bitField |= 4;
                                 this.source_ = value;
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

@@ -28,11 +28,11 @@ public final class Record extends proto.Message {
     static {
         Record record = new Record();
         defaultInstance = record;
-        record.o();
+        record.makeImmutable();
     }
 
     @Override // proto.Message, proto.Message
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.N(1, this.version_);
         }
@@ -71,18 +71,18 @@ public final class Record extends proto.Message {
         if ((this.bitField & 128) == 128) {
             output.N(8, this.flags_);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override // proto.Message, proto.Message
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int size = (this.bitField & 1) == 1 ? serialization.ProtoOutput.S(1, this.version_) + 0 : 0;
         if (this.payloadCase_ == 2) {
-            // Each term here mirrors one write in a(); both must list the same fields under the
+            // Each term here mirrors one write in writeTo(); both must list the same fields under the
             // same conditions, or the cached size will not match the bytes written.
             size += serialization.ProtoOutput.I(2, (Timestamp) this.payload_);
         }
@@ -113,13 +113,13 @@ public final class Record extends proto.Message {
         if ((this.bitField & 128) == 128) {
             size += serialization.ProtoOutput.R(8, this.flags_);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override // proto.Message
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new Record();
@@ -130,33 +130,33 @@ public final class Record extends proto.Message {
             case 4:
                 return new RecordBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 Record record = (Record) arg1;
-                this.version_ = visitor.m(this.version_, record.version_, (this.bitField & 1) == 1, (record.bitField & 1) == 1);
+                this.version_ = visitor.visitInt(this.version_, record.version_, (this.bitField & 1) == 1, (record.bitField & 1) == 1);
                 // position_ and velocity_ merge without presence flags, unlike the scalar fields.
-                this.position_ = (Bounds) visitor.l(this.position_, record.position_);
-                this.velocity_ = (Bounds) visitor.l(this.velocity_, record.velocity_);
-                this.mass_ = visitor.g((this.bitField & 8) == 8, this.mass_, (record.bitField & 8) == 8, record.mass_);
-                this.label_ = visitor.b(this.label_, record.label_, (this.bitField & 16) == 16, (record.bitField & 16) == 16);
-                this.flags_ = visitor.m(this.flags_, record.flags_, (this.bitField & 128) == 128, (record.bitField & 128) == 128);
+                this.position_ = (Bounds) visitor.visitMessage(this.position_, record.position_);
+                this.velocity_ = (Bounds) visitor.visitMessage(this.velocity_, record.velocity_);
+                this.mass_ = visitor.visitDouble((this.bitField & 8) == 8, this.mass_, (record.bitField & 8) == 8, record.mass_);
+                this.label_ = visitor.visitString(this.label_, record.label_, (this.bitField & 16) == 16, (record.bitField & 16) == 16);
+                this.flags_ = visitor.visitInt(this.flags_, record.flags_, (this.bitField & 128) == 128, (record.bitField & 128) == 128);
                 // The ternary turns payload case 2 into 1, 7 into 2, 0 into 3, and any other value
                 // into 0.
                 int otherCase = record.payloadCase_;
                 // Maps the other record's payload field number to its payload case value
                 switch (FieldCases.payloadCases[enums.EnumValues.toIndex(otherCase != 0 ? otherCase != 2 ? otherCase != 7 ? 0 : 2 : 1 : 3)]) {
                     case 1:
-                        this.payload_ = visitor.c(this.payloadCase_ == 2, this.payload_, record.payload_);
+                        this.payload_ = visitor.visitOneofMessage(this.payloadCase_ == 2, this.payload_, record.payload_);
                         break;
                     case 2:
-                        this.payload_ = visitor.c(this.payloadCase_ == 7, this.payload_, record.payload_);
+                        this.payload_ = visitor.visitOneofMessage(this.payloadCase_ == 7, this.payload_, record.payload_);
                         break;
                     case 3:
                         // With no incoming payload, the visitor only learns whether this record
                         // has one.
-                        visitor.a(this.payloadCase_ != 0);
+                        visitor.visitOneofNotSet(this.payloadCase_ != 0);
                         break;
                 }
-                if (visitor == f2.b0_2.a) {
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     // An incoming case of 0 keeps this record's payload case.
                     int i = record.payloadCase_;
                     if (i != 0) {
@@ -181,7 +181,7 @@ public final class Record extends proto.Message {
                                     this.bitField |= 1;
                                     this.version_ = value;
                                 } else {
-                                    super.j(1, value);
+                                    super.mergeVarintField(1, value);
                                 }
                                 continue;
                             }
@@ -191,12 +191,12 @@ public final class Record extends proto.Message {
                                 // payload is replaced.
                                 proto.MessageBuilder builder = null;
                                 if (this.payloadCase_ == 2) {
-                                    builder = (TimestampBuilder) ((Timestamp) this.payload_).p();
+                                    builder = (TimestampBuilder) ((Timestamp) this.payload_).toBuilder();
                                 }
-                                this.payload_ = input.c(Timestamp.defaultInstance.n(), extensionRegistry);
+                                this.payload_ = input.c(Timestamp.defaultInstance.getParserForType(), extensionRegistry);
                                 if (builder != null) {
-                                    builder.c((Timestamp) this.payload_);
-                                    this.payload_ = builder.e();
+                                    builder.mergeFrom((Timestamp) this.payload_);
+                                    this.payload_ = builder.build();
                                 }
                                 this.payloadCase_ = 2;
                                 continue;
@@ -206,13 +206,13 @@ public final class Record extends proto.Message {
                                 // A second field 3 merges into the earlier position instead of
                                 // replacing it; velocity under tag 34 works the same way.
                                 if ((this.bitField & 2) == 2) {
-                                    builder3 = (BoundsBuilder) this.position_.p();
+                                    builder3 = (BoundsBuilder) this.position_.toBuilder();
                                 }
-                                Bounds bounds2 = (Bounds) input.c(Bounds.defaultInstance.n(), extensionRegistry);
+                                Bounds bounds2 = (Bounds) input.c(Bounds.defaultInstance.getParserForType(), extensionRegistry);
                                 this.position_ = bounds2;
                                 if (builder3 != null) {
-                                    builder3.c(bounds2);
-                                    this.position_ = (Bounds) builder3.e();
+                                    builder3.mergeFrom(bounds2);
+                                    this.position_ = (Bounds) builder3.build();
                                 }
                                 this.bitField |= 2;
                                 continue;
@@ -220,13 +220,13 @@ public final class Record extends proto.Message {
                             if (tag == 34) {
                                 proto.MessageBuilder builder2 = null;
                                 if ((this.bitField & 4) == 4) {
-                                    builder2 = (BoundsBuilder) this.velocity_.p();
+                                    builder2 = (BoundsBuilder) this.velocity_.toBuilder();
                                 }
-                                Bounds bounds = (Bounds) input.c(Bounds.defaultInstance.n(), extensionRegistry);
+                                Bounds bounds = (Bounds) input.c(Bounds.defaultInstance.getParserForType(), extensionRegistry);
                                 this.velocity_ = bounds;
                                 if (builder2 != null) {
-                                    builder2.c(bounds);
-                                    this.velocity_ = (Bounds) builder2.e();
+                                    builder2.mergeFrom(bounds);
+                                    this.velocity_ = (Bounds) builder2.build();
                                 }
                                 this.bitField |= 4;
                                 continue;
@@ -246,12 +246,12 @@ public final class Record extends proto.Message {
                             if (tag == 58) {
                                 proto.MessageBuilder builder = null;
                                 if (this.payloadCase_ == 7) {
-                                    builder = (AttachmentBuilder) ((Attachment) this.payload_).p();
+                                    builder = (AttachmentBuilder) ((Attachment) this.payload_).toBuilder();
                                 }
-                                this.payload_ = input.c(Attachment.defaultInstance.n(), extensionRegistry);
+                                this.payload_ = input.c(Attachment.defaultInstance.getParserForType(), extensionRegistry);
                                 if (builder != null) {
-                                    builder.c((Attachment) this.payload_);
-                                    this.payload_ = builder.e();
+                                    builder.mergeFrom((Attachment) this.payload_);
+                                    this.payload_ = builder.build();
                                 }
                                 this.payloadCase_ = 7;
                                 continue;
@@ -264,7 +264,7 @@ public final class Record extends proto.Message {
                                 continue;
                             }
                             // Parsing stops at tag 0 or when l returns false for an unmatched tag.
-                            if (l(tag, input)) {
+                            if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

@@ -1,6 +1,6 @@
 package app.protos;
 
-import f2.m0_2;
+import proto.EmptyProtoList;
 
 import java.io.IOException;
 
@@ -11,25 +11,25 @@ import java.io.IOException;
 public final class RecordList extends proto.Message {
     public static final RecordList defaultInstance;
     public static volatile app.proto.MessageReader parser;
-    public proto.ProtoList items = m0_2.c;
+    public proto.ProtoList items = EmptyProtoList.INSTANCE;
 
     static {
         RecordList recordList = new RecordList();
         defaultInstance = recordList;
-        recordList.o();
+        recordList.makeImmutable();
     }
 
     @Override // proto.Message, proto.Message
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         for (int i = 0; i < this.items.size(); i++) {
             output.D(1, (proto.Message) this.items.get(i));
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override // proto.Message, proto.Message
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -37,13 +37,13 @@ public final class RecordList extends proto.Message {
         for (int index = 0; index < this.items.size(); index++) {
             size += serialization.ProtoOutput.I(1, (proto.Message) this.items.get(index));
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override // proto.Message
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new RecordList();
@@ -57,7 +57,7 @@ public final class RecordList extends proto.Message {
                 // builder.
                 return new builders.SharedBuilder(6, 0);
             case 5:
-                this.items = ((f2.c0_2) arg0).a(this.items, ((RecordList) arg1).items);
+                this.items = ((proto.Visitor) arg0).visitList(this.items, ((RecordList) arg1).items);
                 return this;
             case 6:
                 serialization.ProtoReader input = (serialization.ProtoReader) arg0;
@@ -70,14 +70,14 @@ public final class RecordList extends proto.Message {
                             // Tag 10 is field 1, length-delimited: (1 << 3) | 2.
                             if (tag == 10) {
                                 proto.ProtoList list = this.items;
-                                // When flag a is false, items is first replaced by g(list), and
-                                // the record is added to that list.
+                                // When isMutable is false, items is first replaced by
+                                // mutableCopy(list), and the record is added to that list.
                                 if (!((proto.ProtoArrayList) list).isMutable) {
-                                    this.items = proto.Message.g(list);
+                                    this.items = proto.Message.mutableCopy(list);
                                 }
-                                ((proto.ProtoArrayList) this.items).add((Record) input.c(Record.defaultInstance.n(), extensionRegistry));
+                                ((proto.ProtoArrayList) this.items).add((Record) input.c(Record.defaultInstance.getParserForType(), extensionRegistry));
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

@@ -16,11 +16,11 @@ public final class SettingEntry extends proto.Message {
     static {
         SettingEntry message = new SettingEntry();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.E(1, this.key);
         }
@@ -30,12 +30,12 @@ public final class SettingEntry extends proto.Message {
         if ((this.bitField & 4) == 4) {
             output.writeBool(3, this.deleted);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -49,13 +49,13 @@ public final class SettingEntry extends proto.Message {
         if ((this.bitField & 4) == 4) {
             size += serialization.ProtoOutput.computeBoolSize(3);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new SettingEntry();
@@ -66,12 +66,12 @@ public final class SettingEntry extends proto.Message {
             case 4:
                 return new proto.MessageBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 SettingEntry other = (SettingEntry) arg1;
-                this.key = visitor.b(this.key, other.key, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
-                this.value = visitor.b(this.value, other.value, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
+                this.key = visitor.visitString(this.key, other.key, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
+                this.value = visitor.visitString(this.value, other.value, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
                 this.deleted = visitor.visitBoolean((this.bitField & 4) == 4, this.deleted, (other.bitField & 4) == 4, other.deleted);
-                if (visitor == f2.b0_2.a) {
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
@@ -94,7 +94,7 @@ public final class SettingEntry extends proto.Message {
                                 this.bitField |= 4;
                                 this.deleted = input.readBool();
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

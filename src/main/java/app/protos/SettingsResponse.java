@@ -12,18 +12,18 @@ public final class SettingsResponse extends proto.Message {
     public int bitField;
     public boolean clearRemote;
     public boolean clearExtra;
-    public proto.ProtoList remoteEntries = f2.m0_2.c;
-    public proto.ProtoList extraEntries = f2.m0_2.c;
+    public proto.ProtoList remoteEntries = proto.EmptyProtoList.INSTANCE;
+    public proto.ProtoList extraEntries = proto.EmptyProtoList.INSTANCE;
     public boolean resetTimestamp;
 
     static {
         SettingsResponse message = new SettingsResponse();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.writeBool(1, this.clearRemote);
         }
@@ -39,12 +39,12 @@ public final class SettingsResponse extends proto.Message {
         if ((this.bitField & 4) == 4) {
             output.writeBool(5, this.resetTimestamp);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -64,13 +64,13 @@ public final class SettingsResponse extends proto.Message {
         if ((this.bitField & 4) == 4) {
             size += serialization.ProtoOutput.computeBoolSize(5);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new SettingsResponse();
@@ -83,14 +83,14 @@ public final class SettingsResponse extends proto.Message {
             case 4:
                 return new proto.MessageBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 SettingsResponse other = (SettingsResponse) arg1;
                 this.clearRemote = visitor.visitBoolean((this.bitField & 1) == 1, this.clearRemote, (other.bitField & 1) == 1, other.clearRemote);
                 this.clearExtra = visitor.visitBoolean((this.bitField & 2) == 2, this.clearExtra, (other.bitField & 2) == 2, other.clearExtra);
-                this.remoteEntries = visitor.a(this.remoteEntries, other.remoteEntries);
-                this.extraEntries = visitor.a(this.extraEntries, other.extraEntries);
+                this.remoteEntries = visitor.visitList(this.remoteEntries, other.remoteEntries);
+                this.extraEntries = visitor.visitList(this.extraEntries, other.extraEntries);
                 this.resetTimestamp = visitor.visitBoolean((this.bitField & 4) == 4, this.resetTimestamp, (other.bitField & 4) == 4, other.resetTimestamp);
-                if (visitor == f2.b0_2.a) {
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
@@ -112,21 +112,21 @@ public final class SettingsResponse extends proto.Message {
                                 continue;
                             } else if (tag == 26) {
                                 if (!((proto.ProtoArrayList) this.remoteEntries).isMutable) {
-                                    this.remoteEntries = proto.Message.g(this.remoteEntries);
+                                    this.remoteEntries = proto.Message.mutableCopy(this.remoteEntries);
                                 }
-                                this.remoteEntries.add(input.c(SettingEntry.defaultInstance.n(), extensions));
+                                this.remoteEntries.add(input.c(SettingEntry.defaultInstance.getParserForType(), extensions));
                                 continue;
                             } else if (tag == 34) {
                                 if (!((proto.ProtoArrayList) this.extraEntries).isMutable) {
-                                    this.extraEntries = proto.Message.g(this.extraEntries);
+                                    this.extraEntries = proto.Message.mutableCopy(this.extraEntries);
                                 }
-                                this.extraEntries.add(input.c(SettingEntry.defaultInstance.n(), extensions));
+                                this.extraEntries.add(input.c(SettingEntry.defaultInstance.getParserForType(), extensions));
                                 continue;
                             } else if (tag == 40) {
                                 this.bitField |= 4;
                                 this.resetTimestamp = input.readBool();
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

@@ -15,33 +15,33 @@ public final class Timestamp extends proto.Message {
     static {
         Timestamp timestamp = new Timestamp();
         defaultInstance = timestamp;
-        timestamp.o();
+        timestamp.makeImmutable();
     }
 
     @Override // proto.Message, proto.Message
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.B(1, this.timestamp);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override // proto.Message, proto.Message
-    public final int d() {
-        // A value other than -1 in c is a cached size and is returned as is; otherwise the size is
-        // computed once and stored there.
-        int i = this.c;
+    public final int serializedSize() {
+        // A value other than -1 in memoizedSerializedSize is a cached size and is returned as is;
+        // otherwise the size is computed once and stored there.
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int size = (this.bitField & 1) == 1 ? serialization.ProtoOutput.P(1, this.timestamp) : 0;
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override // proto.Message
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         // methodToInvoke starts at 1, so 1 reads index 0; a value outside the table throws
         // ArrayIndexOutOfBoundsException.
         switch (FieldCases.cases[methodToInvoke - 1]) {
@@ -54,11 +54,11 @@ public final class Timestamp extends proto.Message {
             case 4:
                 return new TimestampBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 Timestamp timestamp = (Timestamp) arg1;
-                this.timestamp = visitor.i((this.bitField & 1) == 1, this.timestamp, (timestamp.bitField & 1) == 1, timestamp.timestamp);
-                // Presence bits are merged only when the visitor is f2.b0_2.a.
-                if (visitor == f2.b0_2.a) {
+                this.timestamp = visitor.visitLong((this.bitField & 1) == 1, this.timestamp, (timestamp.bitField & 1) == 1, timestamp.timestamp);
+                // Presence bits are merged only when the visitor is MergeFromVisitor.INSTANCE.
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.bitField |= timestamp.bitField;
                 }
                 return this;
@@ -75,7 +75,7 @@ public final class Timestamp extends proto.Message {
                                 this.bitField |= 1;
                                 this.timestamp = input.t();
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

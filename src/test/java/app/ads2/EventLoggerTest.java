@@ -39,7 +39,7 @@ public class EventLoggerTest {
         Storage.init(RuntimeEnvironment.getApplication());
         new EventLogger().updateAdStatus("com.example.saved", "tag", "as=1");
         // A new map, as after a restart, reads the prefs again.
-        AdState state = (AdState) new InstallTrackingMap(AdState.defaultInstance.n()).get("com.example.saved");
+        AdState state = (AdState) new InstallTrackingMap(AdState.defaultInstance.getParserForType()).get("com.example.saved");
         assertEquals(0, state.status);
         assertTrue(state.startTime > 0);
         assertEquals("tag", state.tag);

@@ -46,7 +46,7 @@ public class MessagesTest {
     @Test
     public void pingReadsBackWithItsRepeatedAndOptionalFields() throws Exception {
         byte[] bytes = ping().toByteArray();
-        PingRequest read = (PingRequest) Message.parseFrom(PingRequest.defaultInstance.n(), bytes);
+        PingRequest read = (PingRequest) Message.parseFrom(PingRequest.defaultInstance.getParserForType(), bytes);
         assertEquals(2, read.identities.size());
         Identity identity = (Identity) read.identities.get(1);
         assertEquals("install", identity.name_);
@@ -58,7 +58,7 @@ public class MessagesTest {
         assertTrue(read.countPing);
         assertTrue(Arrays.equals(bytes, read.toByteArray()));
         // A built message's lists are closed: a builder made from it copies them before an add.
-        MessageBuilder again = read.p();
+        MessageBuilder again = read.toBuilder();
         again.copyOnWrite();
         assertFalse(((proto.ProtoArrayList) ((PingRequest) again.instance).identities).isMutable);
     }
@@ -77,7 +77,7 @@ public class MessagesTest {
         record.mass_ = 2.5;
         record.payloadCase_ = 2;
         record.payload_ = timestamp.build();
-        Record read = (Record) Message.parseFrom(Record.defaultInstance.n(), builder.build().toByteArray());
+        Record read = (Record) Message.parseFrom(Record.defaultInstance.getParserForType(), builder.build().toByteArray());
         assertEquals(2, read.version_);
         assertEquals(2.5, read.mass_, 0.0);
         assertEquals(2, read.payloadCase_);
@@ -85,18 +85,18 @@ public class MessagesTest {
 
         // An enum number outside 1 and 2 is kept as an unknown field, also through a copy.
         byte[] unknownVersion = {8, 3};
-        Record odd = (Record) Message.parseFrom(Record.defaultInstance.n(), unknownVersion);
+        Record odd = (Record) Message.parseFrom(Record.defaultInstance.getParserForType(), unknownVersion);
         assertEquals(1, odd.version_);
         assertEquals(0, odd.bitField & 1);
         assertTrue(Arrays.equals(unknownVersion, odd.toByteArray()));
-        assertTrue(Arrays.equals(unknownVersion, odd.p().build().toByteArray()));
+        assertTrue(Arrays.equals(unknownVersion, odd.toBuilder().build().toByteArray()));
 
         // Merging an Attachment payload replaces the Timestamp case.
         MessageBuilder attachment = Record.defaultInstance.newBuilder();
         attachment.copyOnWrite();
         ((Record) attachment.instance).payloadCase_ = 7;
         ((Record) attachment.instance).payload_ = Attachment.defaultInstance;
-        Record merged = (Record) read.p().c(attachment.build()).build();
+        Record merged = (Record) read.toBuilder().mergeFrom(attachment.build()).build();
         assertEquals(7, merged.payloadCase_);
         assertEquals(2, merged.version_);
     }
@@ -105,7 +105,7 @@ public class MessagesTest {
     public void bytesCutShortFailWithTheParseException() {
         byte[] bytes = ping().toByteArray();
         try {
-            Message.parseFrom(PingRequest.defaultInstance.n(), Arrays.copyOf(bytes, bytes.length - 3));
+            Message.parseFrom(PingRequest.defaultInstance.getParserForType(), Arrays.copyOf(bytes, bytes.length - 3));
             fail("a cut message was read");
         } catch (ProtoParseException expected) {
         }

@@ -124,7 +124,7 @@ public final class c_2 {
      */
     public static AppListResponse a(String encoded) {
         try {
-            return (AppListResponse) Message.parseFrom(AppListResponse.defaultInstance.n(), Base64.decode(encoded, Base64.URL_SAFE));
+            return (AppListResponse) Message.parseFrom(AppListResponse.defaultInstance.getParserForType(), Base64.decode(encoded, Base64.URL_SAFE));
         } catch (Exception e) {
             return null;
         }
