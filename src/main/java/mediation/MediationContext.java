@@ -20,7 +20,7 @@ public final class MediationContext extends proto.Message {
     @Override
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.presenceBits & 1) == 1) {
-            output.D(1, this.requestContext == null ? model.RequestContext.defaultInstance : this.requestContext);
+            output.writeMessage(1, this.requestContext == null ? model.RequestContext.defaultInstance : this.requestContext);
         }
         this.unknownFields.writeTo(output);
     }
@@ -33,7 +33,7 @@ public final class MediationContext extends proto.Message {
         }
         int size = 0;
         if ((this.presenceBits & 1) == 1) {
-            size += serialization.ProtoOutput.I(1, this.requestContext == null ? model.RequestContext.defaultInstance : this.requestContext);
+            size += serialization.ProtoOutput.computeMessageSize(1, this.requestContext == null ? model.RequestContext.defaultInstance : this.requestContext);
         }
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSerializedSize = serializedSize;
@@ -65,10 +65,10 @@ public final class MediationContext extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                model.RequestContext value = (model.RequestContext) input.c(model.RequestContext.defaultInstance.getParserForType(), extensions);
+                                model.RequestContext value = (model.RequestContext) input.readMessage(model.RequestContext.defaultInstance.getParserForType(), extensions);
                                 if ((this.presenceBits & 1) == 1) {
                                     value = (model.RequestContext) this.requestContext.toBuilder().mergeFrom(value).build();
                                 }

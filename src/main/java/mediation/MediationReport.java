@@ -20,7 +20,7 @@ public final class MediationReport extends proto.Message {
     @Override
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.presenceBits & 1) == 1) {
-            output.D(1, this.context == null ? MediationContext.defaultInstance : this.context);
+            output.writeMessage(1, this.context == null ? MediationContext.defaultInstance : this.context);
         }
         this.unknownFields.writeTo(output);
     }
@@ -33,7 +33,7 @@ public final class MediationReport extends proto.Message {
         }
         int size = 0;
         if ((this.presenceBits & 1) == 1) {
-            size += serialization.ProtoOutput.I(1, this.context == null ? MediationContext.defaultInstance : this.context);
+            size += serialization.ProtoOutput.computeMessageSize(1, this.context == null ? MediationContext.defaultInstance : this.context);
         }
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSerializedSize = serializedSize;
@@ -65,10 +65,10 @@ public final class MediationReport extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                MediationContext value = (MediationContext) input.c(MediationContext.defaultInstance.getParserForType(), extensions);
+                                MediationContext value = (MediationContext) input.readMessage(MediationContext.defaultInstance.getParserForType(), extensions);
                                 if ((this.presenceBits & 1) == 1) {
                                     value = (MediationContext) this.context.toBuilder().mergeFrom(value).build();
                                 }

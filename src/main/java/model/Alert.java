@@ -23,10 +23,10 @@ public final class Alert extends proto.Message {
     @Override
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.N(1, this.id);
+            output.writeInt32(1, this.id);
         }
         if ((this.bitField & 2) == 2) {
-            output.E(2, this.url);
+            output.writeString(2, this.url);
         }
         this.unknownFields.writeTo(output);
     }
@@ -39,10 +39,10 @@ public final class Alert extends proto.Message {
         }
         int size = 0;
         if ((this.bitField & 1) == 1) {
-            size += serialization.ProtoOutput.R(1, this.id);
+            size += serialization.ProtoOutput.computeInt32Size(1, this.id);
         }
         if ((this.bitField & 2) == 2) {
-            size += serialization.ProtoOutput.J(2, this.url);
+            size += serialization.ProtoOutput.computeStringSize(2, this.url);
         }
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSerializedSize = serializedSize;
@@ -74,15 +74,15 @@ public final class Alert extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
                                 this.bitField |= 1;
-                                this.id = input.r();
+                                this.id = input.readInt32();
                                 continue;
                             } else if (tag == 18) {
                                 this.bitField |= 2;
-                                this.url = input.p();
+                                this.url = input.readString();
                                 continue;
                             } else if (parseUnknownField(tag, input)) {
                                 continue;

@@ -22,13 +22,13 @@ public final class AppListResponse extends proto.Message {
     @Override
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.E(1, this.status);
+            output.writeString(1, this.status);
         }
         for (int i = 0; i < this.packages.size(); i++) {
-            output.E(2, (String) this.packages.get(i));
+            output.writeString(2, (String) this.packages.get(i));
         }
         for (int i = 0; i < this.urls.size(); i++) {
-            output.E(3, (String) this.urls.get(i));
+            output.writeString(3, (String) this.urls.get(i));
         }
         this.unknownFields.writeTo(output);
     }
@@ -41,13 +41,13 @@ public final class AppListResponse extends proto.Message {
         }
         int size = 0;
         if ((this.bitField & 1) == 1) {
-            size += serialization.ProtoOutput.J(1, this.status);
+            size += serialization.ProtoOutput.computeStringSize(1, this.status);
         }
         for (int index = 0; index < this.packages.size(); index++) {
-            size += serialization.ProtoOutput.J(2, (String) this.packages.get(index));
+            size += serialization.ProtoOutput.computeStringSize(2, (String) this.packages.get(index));
         }
         for (int index = 0; index < this.urls.size(); index++) {
-            size += serialization.ProtoOutput.J(3, (String) this.urls.get(index));
+            size += serialization.ProtoOutput.computeStringSize(3, (String) this.urls.get(index));
         }
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSerializedSize = serializedSize;
@@ -82,23 +82,23 @@ public final class AppListResponse extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 this.bitField |= 1;
-                                this.status = input.p();
+                                this.status = input.readString();
                                 continue;
                             } else if (tag == 18) {
                                 if (!((proto.ProtoArrayList) this.packages).isMutable) {
                                     this.packages = proto.Message.mutableCopy(this.packages);
                                 }
-                                this.packages.add(input.p());
+                                this.packages.add(input.readString());
                                 continue;
                             } else if (tag == 26) {
                                 if (!((proto.ProtoArrayList) this.urls).isMutable) {
                                     this.urls = proto.Message.mutableCopy(this.urls);
                                 }
-                                this.urls.add(input.p());
+                                this.urls.add(input.readString());
                                 continue;
                             } else if (parseUnknownField(tag, input)) {
                                 continue;

@@ -23,13 +23,13 @@ public final class BannerRequest extends proto.Message {
     @Override
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.D(1, this.context == null ? RequestContext.defaultInstance : this.context);
+            output.writeMessage(1, this.context == null ? RequestContext.defaultInstance : this.context);
         }
         if ((this.bitField & 2) == 2) {
-            output.N(2, this.adId);
+            output.writeInt32(2, this.adId);
         }
         if ((this.bitField & 4) == 4) {
-            output.E(3, this.requestData);
+            output.writeString(3, this.requestData);
         }
         this.unknownFields.writeTo(output);
     }
@@ -42,13 +42,13 @@ public final class BannerRequest extends proto.Message {
         }
         int size = 0;
         if ((this.bitField & 1) == 1) {
-            size += serialization.ProtoOutput.I(1, this.context == null ? RequestContext.defaultInstance : this.context);
+            size += serialization.ProtoOutput.computeMessageSize(1, this.context == null ? RequestContext.defaultInstance : this.context);
         }
         if ((this.bitField & 2) == 2) {
-            size += serialization.ProtoOutput.R(2, this.adId);
+            size += serialization.ProtoOutput.computeInt32Size(2, this.adId);
         }
         if ((this.bitField & 4) == 4) {
-            size += serialization.ProtoOutput.J(3, this.requestData);
+            size += serialization.ProtoOutput.computeStringSize(3, this.requestData);
         }
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSerializedSize = serializedSize;
@@ -82,10 +82,10 @@ public final class BannerRequest extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                RequestContext value = (RequestContext) input.c(RequestContext.defaultInstance.getParserForType(), extensions);
+                                RequestContext value = (RequestContext) input.readMessage(RequestContext.defaultInstance.getParserForType(), extensions);
                                 if ((this.bitField & 1) == 1) {
                                     value = (RequestContext) this.context.toBuilder().mergeFrom(value).build();
                                 }
@@ -94,11 +94,11 @@ public final class BannerRequest extends proto.Message {
                                 continue;
                             } else if (tag == 16) {
                                 this.bitField |= 2;
-                                this.adId = input.r();
+                                this.adId = input.readInt32();
                                 continue;
                             } else if (tag == 26) {
                                 this.bitField |= 4;
-                                this.requestData = input.p();
+                                this.requestData = input.readString();
                                 continue;
                             } else if (parseUnknownField(tag, input)) {
                                 continue;

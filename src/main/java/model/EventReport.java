@@ -20,7 +20,7 @@ public final class EventReport extends proto.Message {
     @Override
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         for (int i = 0; i < this.events.size(); i++) {
-            output.D(1, (proto.Message) this.events.get(i));
+            output.writeMessage(1, (proto.Message) this.events.get(i));
         }
         this.unknownFields.writeTo(output);
     }
@@ -33,7 +33,7 @@ public final class EventReport extends proto.Message {
         }
         int size = 0;
         for (int index = 0; index < this.events.size(); index++) {
-            size += serialization.ProtoOutput.I(1, (proto.Message) this.events.get(index));
+            size += serialization.ProtoOutput.computeMessageSize(1, (proto.Message) this.events.get(index));
         }
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSerializedSize = serializedSize;
@@ -61,12 +61,12 @@ public final class EventReport extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag == 10) {
                             if (!((proto.ProtoArrayList) this.events).isMutable) {
                                 this.events = proto.Message.mutableCopy(this.events);
                             }
-                            this.events.add(input.c(app.protos.AdEvent.defaultInstance.getParserForType(), extensions));
+                            this.events.add(input.readMessage(app.protos.AdEvent.defaultInstance.getParserForType(), extensions));
                             continue;
                         } else if (tag != 0 && parseUnknownField(tag, input)) {
                             continue;

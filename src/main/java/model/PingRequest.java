@@ -24,13 +24,13 @@ public final class PingRequest extends proto.Message {
     @Override
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.presenceBits & 1) == 1) {
-            output.D(1, this.context == null ? RequestContext.defaultInstance : this.context);
+            output.writeMessage(1, this.context == null ? RequestContext.defaultInstance : this.context);
         }
         for (int i = 0; i < this.identities.size(); i++) {
-            output.D(2, (proto.Message) this.identities.get(i));
+            output.writeMessage(2, (proto.Message) this.identities.get(i));
         }
         for (int i = 0; i < this.ranges.size(); i++) {
-            output.D(3, (proto.Message) this.ranges.get(i));
+            output.writeMessage(3, (proto.Message) this.ranges.get(i));
         }
         if ((this.presenceBits & 4) == 4) {
             output.writeBool(4, this.countPing);
@@ -46,13 +46,13 @@ public final class PingRequest extends proto.Message {
         }
         int size = 0;
         if ((this.presenceBits & 1) == 1) {
-            size += serialization.ProtoOutput.I(1, this.context == null ? RequestContext.defaultInstance : this.context);
+            size += serialization.ProtoOutput.computeMessageSize(1, this.context == null ? RequestContext.defaultInstance : this.context);
         }
         for (int index = 0; index < this.identities.size(); index++) {
-            size += serialization.ProtoOutput.I(2, (proto.Message) this.identities.get(index));
+            size += serialization.ProtoOutput.computeMessageSize(2, (proto.Message) this.identities.get(index));
         }
         for (int index = 0; index < this.ranges.size(); index++) {
-            size += serialization.ProtoOutput.I(3, (proto.Message) this.ranges.get(index));
+            size += serialization.ProtoOutput.computeMessageSize(3, (proto.Message) this.ranges.get(index));
         }
         if ((this.presenceBits & 4) == 4) {
             size += serialization.ProtoOutput.computeBoolSize(4);
@@ -92,10 +92,10 @@ public final class PingRequest extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                RequestContext value = (RequestContext) input.c(RequestContext.defaultInstance.getParserForType(), extensions);
+                                RequestContext value = (RequestContext) input.readMessage(RequestContext.defaultInstance.getParserForType(), extensions);
                                 if ((this.presenceBits & 1) == 1) {
                                     value = (RequestContext) this.context.toBuilder().mergeFrom(value).build();
                                 }
@@ -106,13 +106,13 @@ public final class PingRequest extends proto.Message {
                                 if (!((proto.ProtoArrayList) this.identities).isMutable) {
                                     this.identities = proto.Message.mutableCopy(this.identities);
                                 }
-                                this.identities.add(input.c(app.protos.Identity.defaultInstance.getParserForType(), extensions));
+                                this.identities.add(input.readMessage(app.protos.Identity.defaultInstance.getParserForType(), extensions));
                                 continue;
                             } else if (tag == 26) {
                                 if (!((proto.ProtoArrayList) this.ranges).isMutable) {
                                     this.ranges = proto.Message.mutableCopy(this.ranges);
                                 }
-                                this.ranges.add(input.c(app.protos.Range.defaultInstance.getParserForType(), extensions));
+                                this.ranges.add(input.readMessage(app.protos.Range.defaultInstance.getParserForType(), extensions));
                                 continue;
                             } else if (tag == 32) {
                                 this.presenceBits |= 4;

@@ -23,10 +23,10 @@ public final class PingResponse extends proto.Message {
     @Override
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.D(1, this.config == null ? app.protos.SettingsResponse.defaultInstance : this.config);
+            output.writeMessage(1, this.config == null ? app.protos.SettingsResponse.defaultInstance : this.config);
         }
         if ((this.bitField & 2) == 2) {
-            output.D(2, this.alert == null ? Alert.defaultInstance : this.alert);
+            output.writeMessage(2, this.alert == null ? Alert.defaultInstance : this.alert);
         }
         this.unknownFields.writeTo(output);
     }
@@ -39,10 +39,10 @@ public final class PingResponse extends proto.Message {
         }
         int size = 0;
         if ((this.bitField & 1) == 1) {
-            size += serialization.ProtoOutput.I(1, this.config == null ? app.protos.SettingsResponse.defaultInstance : this.config);
+            size += serialization.ProtoOutput.computeMessageSize(1, this.config == null ? app.protos.SettingsResponse.defaultInstance : this.config);
         }
         if ((this.bitField & 2) == 2) {
-            size += serialization.ProtoOutput.I(2, this.alert == null ? Alert.defaultInstance : this.alert);
+            size += serialization.ProtoOutput.computeMessageSize(2, this.alert == null ? Alert.defaultInstance : this.alert);
         }
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSerializedSize = serializedSize;
@@ -75,10 +75,10 @@ public final class PingResponse extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                app.protos.SettingsResponse value = (app.protos.SettingsResponse) input.c(app.protos.SettingsResponse.defaultInstance.getParserForType(), extensions);
+                                app.protos.SettingsResponse value = (app.protos.SettingsResponse) input.readMessage(app.protos.SettingsResponse.defaultInstance.getParserForType(), extensions);
                                 if ((this.bitField & 1) == 1) {
                                     value = (app.protos.SettingsResponse) this.config.toBuilder().mergeFrom(value).build();
                                 }
@@ -86,7 +86,7 @@ public final class PingResponse extends proto.Message {
                                 this.bitField |= 1;
                                 continue;
                             } else if (tag == 18) {
-                                Alert value = (Alert) input.c(Alert.parser, extensions);
+                                Alert value = (Alert) input.readMessage(Alert.parser, extensions);
                                 if ((this.bitField & 2) == 2) {
                                     value = (Alert) this.alert.toBuilder().mergeFrom(value).build();
                                 }

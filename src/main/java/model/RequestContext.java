@@ -25,19 +25,19 @@ public final class RequestContext extends proto.Message {
     @Override
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.E(1, this.packageName);
+            output.writeString(1, this.packageName);
         }
         if ((this.bitField & 2) == 2) {
-            output.N(2, this.sdkVersion);
+            output.writeInt32(2, this.sdkVersion);
         }
         if ((this.bitField & 4) == 4) {
-            output.E(3, this.advertisingId);
+            output.writeString(3, this.advertisingId);
         }
         if ((this.bitField & 8) == 8) {
             output.writeBool(4, this.limitAdTracking);
         }
         if ((this.bitField & 16) == 16) {
-            output.E(5, this.installReferrer);
+            output.writeString(5, this.installReferrer);
         }
         this.unknownFields.writeTo(output);
     }
@@ -50,19 +50,19 @@ public final class RequestContext extends proto.Message {
         }
         int size = 0;
         if ((this.bitField & 1) == 1) {
-            size += serialization.ProtoOutput.J(1, this.packageName);
+            size += serialization.ProtoOutput.computeStringSize(1, this.packageName);
         }
         if ((this.bitField & 2) == 2) {
-            size += serialization.ProtoOutput.R(2, this.sdkVersion);
+            size += serialization.ProtoOutput.computeInt32Size(2, this.sdkVersion);
         }
         if ((this.bitField & 4) == 4) {
-            size += serialization.ProtoOutput.J(3, this.advertisingId);
+            size += serialization.ProtoOutput.computeStringSize(3, this.advertisingId);
         }
         if ((this.bitField & 8) == 8) {
             size += serialization.ProtoOutput.computeBoolSize(4);
         }
         if ((this.bitField & 16) == 16) {
-            size += serialization.ProtoOutput.J(5, this.installReferrer);
+            size += serialization.ProtoOutput.computeStringSize(5, this.installReferrer);
         }
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSerializedSize = serializedSize;
@@ -97,19 +97,19 @@ public final class RequestContext extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 this.bitField |= 1;
-                                this.packageName = input.p();
+                                this.packageName = input.readString();
                                 continue;
                             } else if (tag == 16) {
                                 this.bitField |= 2;
-                                this.sdkVersion = input.r();
+                                this.sdkVersion = input.readInt32();
                                 continue;
                             } else if (tag == 26) {
                                 this.bitField |= 4;
-                                this.advertisingId = input.p();
+                                this.advertisingId = input.readString();
                                 continue;
                             } else if (tag == 32) {
                                 this.bitField |= 8;
@@ -117,7 +117,7 @@ public final class RequestContext extends proto.Message {
                                 continue;
                             } else if (tag == 42) {
                                 this.bitField |= 16;
-                                this.installReferrer = input.p();
+                                this.installReferrer = input.readString();
                                 continue;
                             } else if (parseUnknownField(tag, input)) {
                                 continue;

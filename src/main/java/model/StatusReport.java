@@ -21,7 +21,7 @@ public final class StatusReport extends proto.Message {
     @Override
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.presenceBits & 2) == 2) {
-            output.E(1, this.status);
+            output.writeString(1, this.status);
         }
         if ((this.presenceBits & 16) == 16) {
             output.writeBool(2, this.flagged);
@@ -37,7 +37,7 @@ public final class StatusReport extends proto.Message {
         }
         int size = 0;
         if ((this.presenceBits & 2) == 2) {
-            size += serialization.ProtoOutput.J(1, this.status);
+            size += serialization.ProtoOutput.computeStringSize(1, this.status);
         }
         if ((this.presenceBits & 16) == 16) {
             size += serialization.ProtoOutput.computeBoolSize(2);
@@ -72,11 +72,11 @@ public final class StatusReport extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 this.presenceBits |= 2;
-                                this.status = input.p();
+                                this.status = input.readString();
                                 continue;
                             } else if (tag == 16) {
                                 this.presenceBits |= 16;

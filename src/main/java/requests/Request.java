@@ -21,7 +21,7 @@ public final class Request extends proto.Message {
     @Override
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.E(1, this.action);
+            output.writeString(1, this.action);
         }
         if ((this.bitField & 2) == 2) {
             output.writeBytes(2, this.payload);
@@ -37,7 +37,7 @@ public final class Request extends proto.Message {
         }
         int size = 0;
         if ((this.bitField & 1) == 1) {
-            size += serialization.ProtoOutput.J(1, this.action);
+            size += serialization.ProtoOutput.computeStringSize(1, this.action);
         }
         if ((this.bitField & 2) == 2) {
             size += serialization.ProtoOutput.computeBytesSize(2, this.payload);
@@ -72,11 +72,11 @@ public final class Request extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 this.bitField |= 1;
-                                this.action = input.p();
+                                this.action = input.readString();
                                 continue;
                             } else if (tag == 18) {
                                 this.bitField |= 2;

@@ -30,30 +30,30 @@ public class ProtoOutput {
     }
 
     /** An int32 or enum field. */
-    public final void N(int field, int value) throws IOException {
+    public final void writeInt32(int field, int value) throws IOException {
         this.output.writeInt32(field, value);
         written();
     }
 
-    public final void E(int field, String value) throws IOException {
+    public final void writeString(int field, String value) throws IOException {
         this.output.writeString(field, value);
         written();
     }
 
-    public final void D(int field, Message value) throws IOException {
+    public final void writeMessage(int field, Message value) throws IOException {
         this.output.writeTag(field, 2);
         this.output.writeUInt32NoTag(value.serializedSize());
         value.writeTo(this);
     }
 
     /** A fixed64 field. */
-    public final void O(int field, long value) throws IOException {
+    public final void writeFixed64(int field, long value) throws IOException {
         this.output.writeFixed64(field, value);
         written();
     }
 
     /** An int64 field. */
-    public final void B(int field, long value) throws IOException {
+    public final void writeInt64(int field, long value) throws IOException {
         this.output.writeInt64(field, value);
         written();
     }
@@ -73,28 +73,28 @@ public class ProtoOutput {
         written();
     }
 
-    public static int R(int field, int value) {
+    public static int computeInt32Size(int field, int value) {
         return CodedOutputStream.computeInt32Size(field, value);
     }
 
-    public static int S(int field, int value) {
+    public static int computeEnumSize(int field, int value) {
         return CodedOutputStream.computeEnumSize(field, value);
     }
 
-    public static int J(int field, String value) {
+    public static int computeStringSize(int field, String value) {
         return CodedOutputStream.computeStringSize(field, value);
     }
 
-    public static int I(int field, Message value) {
+    public static int computeMessageSize(int field, Message value) {
         int size = value.serializedSize();
         return CodedOutputStream.computeTagSize(field) + CodedOutputStream.computeUInt32SizeNoTag(size) + size;
     }
 
-    public static int P(int field, long value) {
+    public static int computeInt64Size(int field, long value) {
         return CodedOutputStream.computeInt64Size(field, value);
     }
 
-    public static int U(int field) {
+    public static int computeTagSize(int field) {
         return CodedOutputStream.computeTagSize(field);
     }
 

@@ -31,7 +31,7 @@ public final class ProtoReader {
     }
 
     /** The next tag, 0 at the end. */
-    public final int a() throws IOException {
+    public final int readTag() throws IOException {
         try {
             return this.input.readTag();
         } catch (InvalidProtocolBufferException e) {
@@ -39,7 +39,7 @@ public final class ProtoReader {
         }
     }
 
-    public final int r() throws IOException {
+    public final int readInt32() throws IOException {
         try {
             return this.input.readInt32();
         } catch (InvalidProtocolBufferException e) {
@@ -47,7 +47,7 @@ public final class ProtoReader {
         }
     }
 
-    public final String p() throws IOException {
+    public final String readString() throws IOException {
         try {
             return this.input.readString();
         } catch (InvalidProtocolBufferException e) {
@@ -56,7 +56,7 @@ public final class ProtoReader {
     }
 
     /** An int64 field. */
-    public final long t() throws IOException {
+    public final long readInt64() throws IOException {
         try {
             return this.input.readInt64();
         } catch (InvalidProtocolBufferException e) {
@@ -65,7 +65,7 @@ public final class ProtoReader {
     }
 
     /** A fixed64 field. */
-    public final long w() throws IOException {
+    public final long readFixed64() throws IOException {
         try {
             return this.input.readFixed64();
         } catch (InvalidProtocolBufferException e) {
@@ -90,7 +90,7 @@ public final class ProtoReader {
     }
 
     /** A length-delimited message field. */
-    public final Object c(MessageReader parser, ProtoExtensions extensions) throws IOException {
+    public final Object readMessage(MessageReader parser, ProtoExtensions extensions) throws IOException {
         try {
             int limit = this.input.pushLimit(this.input.readRawVarint32());
             Message message = parser.parse(this, extensions);

@@ -26,22 +26,22 @@ public final class AdResponse extends proto.Message {
     @Override
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.E(1, this.title);
+            output.writeString(1, this.title);
         }
         if ((this.bitField & 2) == 2) {
-            output.E(2, this.description);
+            output.writeString(2, this.description);
         }
         if ((this.bitField & 4) == 4) {
-            output.E(3, this.iconUrl);
+            output.writeString(3, this.iconUrl);
         }
         if ((this.bitField & 8) == 8) {
-            output.E(4, this.imageUrl);
+            output.writeString(4, this.imageUrl);
         }
         if ((this.bitField & 16) == 16) {
-            output.E(5, this.clickUrl);
+            output.writeString(5, this.clickUrl);
         }
         if ((this.bitField & 32) == 32) {
-            output.E(6, this.html);
+            output.writeString(6, this.html);
         }
         this.unknownFields.writeTo(output);
     }
@@ -54,22 +54,22 @@ public final class AdResponse extends proto.Message {
         }
         int size = 0;
         if ((this.bitField & 1) == 1) {
-            size += serialization.ProtoOutput.J(1, this.title);
+            size += serialization.ProtoOutput.computeStringSize(1, this.title);
         }
         if ((this.bitField & 2) == 2) {
-            size += serialization.ProtoOutput.J(2, this.description);
+            size += serialization.ProtoOutput.computeStringSize(2, this.description);
         }
         if ((this.bitField & 4) == 4) {
-            size += serialization.ProtoOutput.J(3, this.iconUrl);
+            size += serialization.ProtoOutput.computeStringSize(3, this.iconUrl);
         }
         if ((this.bitField & 8) == 8) {
-            size += serialization.ProtoOutput.J(4, this.imageUrl);
+            size += serialization.ProtoOutput.computeStringSize(4, this.imageUrl);
         }
         if ((this.bitField & 16) == 16) {
-            size += serialization.ProtoOutput.J(5, this.clickUrl);
+            size += serialization.ProtoOutput.computeStringSize(5, this.clickUrl);
         }
         if ((this.bitField & 32) == 32) {
-            size += serialization.ProtoOutput.J(6, this.html);
+            size += serialization.ProtoOutput.computeStringSize(6, this.html);
         }
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSerializedSize = serializedSize;
@@ -105,31 +105,31 @@ public final class AdResponse extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 this.bitField |= 1;
-                                this.title = input.p();
+                                this.title = input.readString();
                                 continue;
                             } else if (tag == 18) {
                                 this.bitField |= 2;
-                                this.description = input.p();
+                                this.description = input.readString();
                                 continue;
                             } else if (tag == 26) {
                                 this.bitField |= 4;
-                                this.iconUrl = input.p();
+                                this.iconUrl = input.readString();
                                 continue;
                             } else if (tag == 34) {
                                 this.bitField |= 8;
-                                this.imageUrl = input.p();
+                                this.imageUrl = input.readString();
                                 continue;
                             } else if (tag == 42) {
                                 this.bitField |= 16;
-                                this.clickUrl = input.p();
+                                this.clickUrl = input.readString();
                                 continue;
                             } else if (tag == 50) {
                                 this.bitField |= 32;
-                                this.html = input.p();
+                                this.html = input.readString();
                                 continue;
                             } else if (parseUnknownField(tag, input)) {
                                 continue;

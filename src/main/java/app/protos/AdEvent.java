@@ -28,28 +28,28 @@ public final class AdEvent extends proto.Message {
     @Override
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 2) == 2) {
-            output.E(2, this.adId);
+            output.writeString(2, this.adId);
         }
         if ((this.bitField & 4) == 4) {
-            output.N(3, this.eventType);
+            output.writeInt32(3, this.eventType);
         }
         if ((this.bitField & 8) == 8) {
-            output.B(4, this.timestamp);
+            output.writeInt64(4, this.timestamp);
         }
         if ((this.bitField & 16) == 16) {
-            output.B(5, this.elapsedRealtime);
+            output.writeInt64(5, this.elapsedRealtime);
         }
         if ((this.bitField & 32) == 32) {
-            output.E(6, this.network);
+            output.writeString(6, this.network);
         }
         if ((this.bitField & 64) == 64) {
-            output.E(7, this.placement);
+            output.writeString(7, this.placement);
         }
         if ((this.bitField & 128) == 128) {
             output.writeBool(8, this.hasTimestamp);
         }
         if ((this.bitField & 256) == 256) {
-            output.B(9, this.installTime);
+            output.writeInt64(9, this.installTime);
         }
         this.unknownFields.writeTo(output);
     }
@@ -62,28 +62,28 @@ public final class AdEvent extends proto.Message {
         }
         int size = 0;
         if ((this.bitField & 2) == 2) {
-            size += serialization.ProtoOutput.J(2, this.adId);
+            size += serialization.ProtoOutput.computeStringSize(2, this.adId);
         }
         if ((this.bitField & 4) == 4) {
-            size += serialization.ProtoOutput.R(3, this.eventType);
+            size += serialization.ProtoOutput.computeInt32Size(3, this.eventType);
         }
         if ((this.bitField & 8) == 8) {
-            size += serialization.ProtoOutput.P(4, this.timestamp);
+            size += serialization.ProtoOutput.computeInt64Size(4, this.timestamp);
         }
         if ((this.bitField & 16) == 16) {
-            size += serialization.ProtoOutput.P(5, this.elapsedRealtime);
+            size += serialization.ProtoOutput.computeInt64Size(5, this.elapsedRealtime);
         }
         if ((this.bitField & 32) == 32) {
-            size += serialization.ProtoOutput.J(6, this.network);
+            size += serialization.ProtoOutput.computeStringSize(6, this.network);
         }
         if ((this.bitField & 64) == 64) {
-            size += serialization.ProtoOutput.J(7, this.placement);
+            size += serialization.ProtoOutput.computeStringSize(7, this.placement);
         }
         if ((this.bitField & 128) == 128) {
             size += serialization.ProtoOutput.computeBoolSize(8);
         }
         if ((this.bitField & 256) == 256) {
-            size += serialization.ProtoOutput.P(9, this.installTime);
+            size += serialization.ProtoOutput.computeInt64Size(9, this.installTime);
         }
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSerializedSize = serializedSize;
@@ -121,31 +121,31 @@ public final class AdEvent extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 18) {
                                 this.bitField |= 2;
-                                this.adId = input.p();
+                                this.adId = input.readString();
                                 continue;
                             } else if (tag == 24) {
                                 this.bitField |= 4;
-                                this.eventType = input.r();
+                                this.eventType = input.readInt32();
                                 continue;
                             } else if (tag == 32) {
                                 this.bitField |= 8;
-                                this.timestamp = input.t();
+                                this.timestamp = input.readInt64();
                                 continue;
                             } else if (tag == 40) {
                                 this.bitField |= 16;
-                                this.elapsedRealtime = input.t();
+                                this.elapsedRealtime = input.readInt64();
                                 continue;
                             } else if (tag == 50) {
                                 this.bitField |= 32;
-                                this.network = input.p();
+                                this.network = input.readString();
                                 continue;
                             } else if (tag == 58) {
                                 this.bitField |= 64;
-                                this.placement = input.p();
+                                this.placement = input.readString();
                                 continue;
                             } else if (tag == 64) {
                                 this.bitField |= 128;
@@ -153,7 +153,7 @@ public final class AdEvent extends proto.Message {
                                 continue;
                             } else if (tag == 72) {
                                 this.bitField |= 256;
-                                this.installTime = input.t();
+                                this.installTime = input.readInt64();
                                 continue;
                             } else if (parseUnknownField(tag, input)) {
                                 continue;

@@ -24,16 +24,16 @@ public final class AdState extends proto.Message {
     @Override
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.N(1, this.status);
+            output.writeInt32(1, this.status);
         }
         if ((this.bitField & 2) == 2) {
-            output.B(2, this.startTime);
+            output.writeInt64(2, this.startTime);
         }
         if ((this.bitField & 4) == 4) {
-            output.E(3, this.tag);
+            output.writeString(3, this.tag);
         }
         if ((this.bitField & 8) == 8) {
-            output.E(4, this.unitId);
+            output.writeString(4, this.unitId);
         }
         this.unknownFields.writeTo(output);
     }
@@ -46,16 +46,16 @@ public final class AdState extends proto.Message {
         }
         int size = 0;
         if ((this.bitField & 1) == 1) {
-            size += serialization.ProtoOutput.R(1, this.status);
+            size += serialization.ProtoOutput.computeInt32Size(1, this.status);
         }
         if ((this.bitField & 2) == 2) {
-            size += serialization.ProtoOutput.P(2, this.startTime);
+            size += serialization.ProtoOutput.computeInt64Size(2, this.startTime);
         }
         if ((this.bitField & 4) == 4) {
-            size += serialization.ProtoOutput.J(3, this.tag);
+            size += serialization.ProtoOutput.computeStringSize(3, this.tag);
         }
         if ((this.bitField & 8) == 8) {
-            size += serialization.ProtoOutput.J(4, this.unitId);
+            size += serialization.ProtoOutput.computeStringSize(4, this.unitId);
         }
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSerializedSize = serializedSize;
@@ -89,23 +89,23 @@ public final class AdState extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
                                 this.bitField |= 1;
-                                this.status = input.r();
+                                this.status = input.readInt32();
                                 continue;
                             } else if (tag == 16) {
                                 this.bitField |= 2;
-                                this.startTime = input.t();
+                                this.startTime = input.readInt64();
                                 continue;
                             } else if (tag == 26) {
                                 this.bitField |= 4;
-                                this.tag = input.p();
+                                this.tag = input.readString();
                                 continue;
                             } else if (tag == 34) {
                                 this.bitField |= 8;
-                                this.unitId = input.p();
+                                this.unitId = input.readString();
                                 continue;
                             } else if (parseUnknownField(tag, input)) {
                                 continue;

@@ -52,7 +52,7 @@ public final class Bounds extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (parseUnknownField(tag, input)) {
                                 continue;

@@ -1,7 +1,7 @@
 package app.protos;
 
 public abstract class CaseMap {
-    // Maps a method ordinal to the case handled in Range.h
+    // Maps a method ordinal to the case handled in Range.invoke
     public static final int[] caseMap;
 
     static {

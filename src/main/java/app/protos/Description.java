@@ -20,7 +20,7 @@ public final class Description extends proto.Message {
     @Override
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 16) == 16) {
-            output.E(1, this.description_);
+            output.writeString(1, this.description_);
         }
         this.unknownFields.writeTo(output);
     }
@@ -33,7 +33,7 @@ public final class Description extends proto.Message {
         }
         int size = 0;
         if ((this.bitField & 16) == 16) {
-            size += serialization.ProtoOutput.J(1, this.description_);
+            size += serialization.ProtoOutput.computeStringSize(1, this.description_);
         }
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSerializedSize = serializedSize;
@@ -64,11 +64,11 @@ public final class Description extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 this.bitField |= 16;
-                                this.description_ = input.p();
+                                this.description_ = input.readString();
                                 continue;
                             } else if (parseUnknownField(tag, input)) {
                                 continue;

@@ -23,13 +23,13 @@ public final class Identity extends proto.Message {
     @Override
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.E(1, this.name_);
+            output.writeString(1, this.name_);
         }
         if ((this.bitField & 4) == 4) {
-            output.B(2, this.timestamp);
+            output.writeInt64(2, this.timestamp);
         }
         if ((this.bitField & 8) == 8) {
-            output.N(3, this.eventType);
+            output.writeInt32(3, this.eventType);
         }
         this.unknownFields.writeTo(output);
     }
@@ -42,13 +42,13 @@ public final class Identity extends proto.Message {
         }
         int size = 0;
         if ((this.bitField & 1) == 1) {
-            size += serialization.ProtoOutput.J(1, this.name_);
+            size += serialization.ProtoOutput.computeStringSize(1, this.name_);
         }
         if ((this.bitField & 4) == 4) {
-            size += serialization.ProtoOutput.P(2, this.timestamp);
+            size += serialization.ProtoOutput.computeInt64Size(2, this.timestamp);
         }
         if ((this.bitField & 8) == 8) {
-            size += serialization.ProtoOutput.R(3, this.eventType);
+            size += serialization.ProtoOutput.computeInt32Size(3, this.eventType);
         }
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSerializedSize = serializedSize;
@@ -81,19 +81,19 @@ public final class Identity extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 this.bitField |= 1;
-                                this.name_ = input.p();
+                                this.name_ = input.readString();
                                 continue;
                             } else if (tag == 16) {
                                 this.bitField |= 4;
-                                this.timestamp = input.t();
+                                this.timestamp = input.readInt64();
                                 continue;
                             } else if (tag == 24) {
                                 this.bitField |= 8;
-                                this.eventType = input.r();
+                                this.eventType = input.readInt32();
                                 continue;
                             } else if (parseUnknownField(tag, input)) {
                                 continue;

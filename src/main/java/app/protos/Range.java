@@ -23,13 +23,13 @@ public final class Range extends proto.Message {
     @Override // proto.Message, proto.Message
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.N(2, this.line_);
+            output.writeInt32(2, this.line_);
         }
         if ((this.bitField & 2) == 2) {
-            output.N(3, this.column_);
+            output.writeInt32(3, this.column_);
         }
         if ((this.bitField & 4) == 4) {
-            output.E(4, this.source_);
+            output.writeString(4, this.source_);
         }
         this.unknownFields.writeTo(output);
     }
@@ -42,12 +42,12 @@ public final class Range extends proto.Message {
         if (i != -1) {
             return i;
         }
-        int size = (this.bitField & 1) == 1 ? serialization.ProtoOutput.R(2, this.line_) + 0 : 0;
+        int size = (this.bitField & 1) == 1 ? serialization.ProtoOutput.computeInt32Size(2, this.line_) + 0 : 0;
         if ((this.bitField & 2) == 2) {
-            size += serialization.ProtoOutput.R(3, this.column_);
+            size += serialization.ProtoOutput.computeInt32Size(3, this.column_);
         }
         if ((this.bitField & 4) == 4) {
-            size += serialization.ProtoOutput.J(4, this.source_);
+            size += serialization.ProtoOutput.computeStringSize(4, this.source_);
         }
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSerializedSize = serializedSize;
@@ -83,20 +83,20 @@ public final class Range extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tags 16 and 24 are fields 2 and 3 as varints, and 34 is field 4
                             // length-delimited; repeats overwrite.
                             if (tag == 16) {
                                 this.bitField |= 1;
-                                this.line_ = input.r();
+                                this.line_ = input.readInt32();
                                 continue;
                             } else if (tag == 24) {
                                 this.bitField |= 2;
-                                this.column_ = input.r();
+                                this.column_ = input.readInt32();
                                 continue;
                             } else if (tag == 34) {
-                                String value = input.p();
+                                String value = input.readString();
                                 this.bitField |= 4;
                                 this.source_ = value;
                                 continue;

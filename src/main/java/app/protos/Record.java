@@ -34,10 +34,10 @@ public final class Record extends proto.Message {
     @Override // proto.Message, proto.Message
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.N(1, this.version_);
+            output.writeInt32(1, this.version_);
         }
         if (this.payloadCase_ == 2) {
-            output.D(2, (Timestamp) this.payload_);
+            output.writeMessage(2, (Timestamp) this.payload_);
         }
         if ((this.bitField & 2) == 2) {
             // A set bit with a null field still writes the default Bounds, so the field stays
@@ -46,30 +46,30 @@ public final class Record extends proto.Message {
             if (bounds == null) {
                 bounds = Bounds.defaultInstance;
             }
-            output.D(3, bounds);
+            output.writeMessage(3, bounds);
         }
         if ((this.bitField & 4) == 4) {
             Bounds bounds2 = this.velocity_;
             if (bounds2 == null) {
                 bounds2 = Bounds.defaultInstance;
             }
-            output.D(4, bounds2);
+            output.writeMessage(4, bounds2);
         }
         if ((this.bitField & 8) == 8) {
             double d = this.mass_;
             // Throws NullPointerException if output is null, before field 5 is written.
             output.getClass();
             // Raw bits keep the exact bit pattern, including NaN payloads.
-            output.O(5, Double.doubleToRawLongBits(d));
+            output.writeFixed64(5, Double.doubleToRawLongBits(d));
         }
         if ((this.bitField & 16) == 16) {
-            output.E(6, this.label_);
+            output.writeString(6, this.label_);
         }
         if (this.payloadCase_ == 7) {
-            output.D(7, (Attachment) this.payload_);
+            output.writeMessage(7, (Attachment) this.payload_);
         }
         if ((this.bitField & 128) == 128) {
-            output.N(8, this.flags_);
+            output.writeInt32(8, this.flags_);
         }
         this.unknownFields.writeTo(output);
     }
@@ -80,38 +80,38 @@ public final class Record extends proto.Message {
         if (i != -1) {
             return i;
         }
-        int size = (this.bitField & 1) == 1 ? serialization.ProtoOutput.S(1, this.version_) + 0 : 0;
+        int size = (this.bitField & 1) == 1 ? serialization.ProtoOutput.computeEnumSize(1, this.version_) + 0 : 0;
         if (this.payloadCase_ == 2) {
             // Each term here mirrors one write in writeTo(); both must list the same fields under the
             // same conditions, or the cached size will not match the bytes written.
-            size += serialization.ProtoOutput.I(2, (Timestamp) this.payload_);
+            size += serialization.ProtoOutput.computeMessageSize(2, (Timestamp) this.payload_);
         }
         if ((this.bitField & 2) == 2) {
             Bounds bounds = this.position_;
             if (bounds == null) {
                 bounds = Bounds.defaultInstance;
             }
-            size += serialization.ProtoOutput.I(3, bounds);
+            size += serialization.ProtoOutput.computeMessageSize(3, bounds);
         }
         if ((this.bitField & 4) == 4) {
             Bounds bounds2 = this.velocity_;
             if (bounds2 == null) {
                 bounds2 = Bounds.defaultInstance;
             }
-            size += serialization.ProtoOutput.I(4, bounds2);
+            size += serialization.ProtoOutput.computeMessageSize(4, bounds2);
         }
         if ((this.bitField & 8) == 8) {
             // A double is fixed 64-bit: tag size plus 8 bytes.
-            size += serialization.ProtoOutput.U(5) + 8;
+            size += serialization.ProtoOutput.computeTagSize(5) + 8;
         }
         if ((this.bitField & 16) == 16) {
-            size += serialization.ProtoOutput.J(6, this.label_);
+            size += serialization.ProtoOutput.computeStringSize(6, this.label_);
         }
         if (this.payloadCase_ == 7) {
-            size += serialization.ProtoOutput.I(7, (Attachment) this.payload_);
+            size += serialization.ProtoOutput.computeMessageSize(7, (Attachment) this.payload_);
         }
         if ((this.bitField & 128) == 128) {
-            size += serialization.ProtoOutput.R(8, this.flags_);
+            size += serialization.ProtoOutput.computeInt32Size(8, this.flags_);
         }
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSerializedSize = serializedSize;
@@ -171,10 +171,10 @@ public final class Record extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                int value = input.r();
+                                int value = input.readInt32();
                                 // Only 1 and 2 are accepted; other values go to j under field 1,
                                 // leaving version_ and bit 1 unchanged.
                                 if (value == 1 || value == 2) {
@@ -193,7 +193,7 @@ public final class Record extends proto.Message {
                                 if (this.payloadCase_ == 2) {
                                     builder = (TimestampBuilder) ((Timestamp) this.payload_).toBuilder();
                                 }
-                                this.payload_ = input.c(Timestamp.defaultInstance.getParserForType(), extensionRegistry);
+                                this.payload_ = input.readMessage(Timestamp.defaultInstance.getParserForType(), extensionRegistry);
                                 if (builder != null) {
                                     builder.mergeFrom((Timestamp) this.payload_);
                                     this.payload_ = builder.build();
@@ -208,7 +208,7 @@ public final class Record extends proto.Message {
                                 if ((this.bitField & 2) == 2) {
                                     builder3 = (BoundsBuilder) this.position_.toBuilder();
                                 }
-                                Bounds bounds2 = (Bounds) input.c(Bounds.defaultInstance.getParserForType(), extensionRegistry);
+                                Bounds bounds2 = (Bounds) input.readMessage(Bounds.defaultInstance.getParserForType(), extensionRegistry);
                                 this.position_ = bounds2;
                                 if (builder3 != null) {
                                     builder3.mergeFrom(bounds2);
@@ -222,7 +222,7 @@ public final class Record extends proto.Message {
                                 if ((this.bitField & 4) == 4) {
                                     builder2 = (BoundsBuilder) this.velocity_.toBuilder();
                                 }
-                                Bounds bounds = (Bounds) input.c(Bounds.defaultInstance.getParserForType(), extensionRegistry);
+                                Bounds bounds = (Bounds) input.readMessage(Bounds.defaultInstance.getParserForType(), extensionRegistry);
                                 this.velocity_ = bounds;
                                 if (builder2 != null) {
                                     builder2.mergeFrom(bounds);
@@ -234,11 +234,11 @@ public final class Record extends proto.Message {
                             // Tag 41 is field 5, fixed 64-bit: (5 << 3) | 1.
                             if (tag == 41) {
                                 this.bitField |= 8;
-                                this.mass_ = Double.longBitsToDouble(input.w());
+                                this.mass_ = Double.longBitsToDouble(input.readFixed64());
                                 continue;
                             }
                             if (tag == 50) {
-                                String value = input.p();
+                                String value = input.readString();
                                 this.bitField |= 16;
                                 this.label_ = value;
                                 continue;
@@ -248,7 +248,7 @@ public final class Record extends proto.Message {
                                 if (this.payloadCase_ == 7) {
                                     builder = (AttachmentBuilder) ((Attachment) this.payload_).toBuilder();
                                 }
-                                this.payload_ = input.c(Attachment.defaultInstance.getParserForType(), extensionRegistry);
+                                this.payload_ = input.readMessage(Attachment.defaultInstance.getParserForType(), extensionRegistry);
                                 if (builder != null) {
                                     builder.mergeFrom((Attachment) this.payload_);
                                     this.payload_ = builder.build();
@@ -260,7 +260,7 @@ public final class Record extends proto.Message {
                             // check.
                             if (tag == 64) {
                                 this.bitField |= 128;
-                                this.flags_ = input.r();
+                                this.flags_ = input.readInt32();
                                 continue;
                             }
                             // Parsing stops at tag 0 or when l returns false for an unmatched tag.

@@ -22,7 +22,7 @@ public final class RecordList extends proto.Message {
     @Override // proto.Message, proto.Message
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         for (int i = 0; i < this.items.size(); i++) {
-            output.D(1, (proto.Message) this.items.get(i));
+            output.writeMessage(1, (proto.Message) this.items.get(i));
         }
         this.unknownFields.writeTo(output);
     }
@@ -35,7 +35,7 @@ public final class RecordList extends proto.Message {
         }
         int size = 0;
         for (int index = 0; index < this.items.size(); index++) {
-            size += serialization.ProtoOutput.I(1, (proto.Message) this.items.get(index));
+            size += serialization.ProtoOutput.computeMessageSize(1, (proto.Message) this.items.get(index));
         }
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSerializedSize = serializedSize;
@@ -65,7 +65,7 @@ public final class RecordList extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1, length-delimited: (1 << 3) | 2.
                             if (tag == 10) {
@@ -75,7 +75,7 @@ public final class RecordList extends proto.Message {
                                 if (!((proto.ProtoArrayList) list).isMutable) {
                                     this.items = proto.Message.mutableCopy(list);
                                 }
-                                ((proto.ProtoArrayList) this.items).add((Record) input.c(Record.defaultInstance.getParserForType(), extensionRegistry));
+                                ((proto.ProtoArrayList) this.items).add((Record) input.readMessage(Record.defaultInstance.getParserForType(), extensionRegistry));
                                 continue;
                             } else if (parseUnknownField(tag, input)) {
                                 continue;

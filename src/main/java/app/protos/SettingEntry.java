@@ -22,10 +22,10 @@ public final class SettingEntry extends proto.Message {
     @Override
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.E(1, this.key);
+            output.writeString(1, this.key);
         }
         if ((this.bitField & 2) == 2) {
-            output.E(2, this.value);
+            output.writeString(2, this.value);
         }
         if ((this.bitField & 4) == 4) {
             output.writeBool(3, this.deleted);
@@ -41,10 +41,10 @@ public final class SettingEntry extends proto.Message {
         }
         int size = 0;
         if ((this.bitField & 1) == 1) {
-            size += serialization.ProtoOutput.J(1, this.key);
+            size += serialization.ProtoOutput.computeStringSize(1, this.key);
         }
         if ((this.bitField & 2) == 2) {
-            size += serialization.ProtoOutput.J(2, this.value);
+            size += serialization.ProtoOutput.computeStringSize(2, this.value);
         }
         if ((this.bitField & 4) == 4) {
             size += serialization.ProtoOutput.computeBoolSize(3);
@@ -80,15 +80,15 @@ public final class SettingEntry extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 this.bitField |= 1;
-                                this.key = input.p();
+                                this.key = input.readString();
                                 continue;
                             } else if (tag == 18) {
                                 this.bitField |= 2;
-                                this.value = input.p();
+                                this.value = input.readString();
                                 continue;
                             } else if (tag == 24) {
                                 this.bitField |= 4;

@@ -31,10 +31,10 @@ public final class SettingsResponse extends proto.Message {
             output.writeBool(2, this.clearExtra);
         }
         for (int i = 0; i < this.remoteEntries.size(); i++) {
-            output.D(3, (proto.Message) this.remoteEntries.get(i));
+            output.writeMessage(3, (proto.Message) this.remoteEntries.get(i));
         }
         for (int i = 0; i < this.extraEntries.size(); i++) {
-            output.D(4, (proto.Message) this.extraEntries.get(i));
+            output.writeMessage(4, (proto.Message) this.extraEntries.get(i));
         }
         if ((this.bitField & 4) == 4) {
             output.writeBool(5, this.resetTimestamp);
@@ -56,10 +56,10 @@ public final class SettingsResponse extends proto.Message {
             size += serialization.ProtoOutput.computeBoolSize(2);
         }
         for (int index = 0; index < this.remoteEntries.size(); index++) {
-            size += serialization.ProtoOutput.I(3, (proto.Message) this.remoteEntries.get(index));
+            size += serialization.ProtoOutput.computeMessageSize(3, (proto.Message) this.remoteEntries.get(index));
         }
         for (int index = 0; index < this.extraEntries.size(); index++) {
-            size += serialization.ProtoOutput.I(4, (proto.Message) this.extraEntries.get(index));
+            size += serialization.ProtoOutput.computeMessageSize(4, (proto.Message) this.extraEntries.get(index));
         }
         if ((this.bitField & 4) == 4) {
             size += serialization.ProtoOutput.computeBoolSize(5);
@@ -100,7 +100,7 @@ public final class SettingsResponse extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
                                 this.bitField |= 1;
@@ -114,13 +114,13 @@ public final class SettingsResponse extends proto.Message {
                                 if (!((proto.ProtoArrayList) this.remoteEntries).isMutable) {
                                     this.remoteEntries = proto.Message.mutableCopy(this.remoteEntries);
                                 }
-                                this.remoteEntries.add(input.c(SettingEntry.defaultInstance.getParserForType(), extensions));
+                                this.remoteEntries.add(input.readMessage(SettingEntry.defaultInstance.getParserForType(), extensions));
                                 continue;
                             } else if (tag == 34) {
                                 if (!((proto.ProtoArrayList) this.extraEntries).isMutable) {
                                     this.extraEntries = proto.Message.mutableCopy(this.extraEntries);
                                 }
-                                this.extraEntries.add(input.c(SettingEntry.defaultInstance.getParserForType(), extensions));
+                                this.extraEntries.add(input.readMessage(SettingEntry.defaultInstance.getParserForType(), extensions));
                                 continue;
                             } else if (tag == 40) {
                                 this.bitField |= 4;

@@ -21,7 +21,7 @@ public final class Timestamp extends proto.Message {
     @Override // proto.Message, proto.Message
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.B(1, this.timestamp);
+            output.writeInt64(1, this.timestamp);
         }
         this.unknownFields.writeTo(output);
     }
@@ -34,7 +34,7 @@ public final class Timestamp extends proto.Message {
         if (i != -1) {
             return i;
         }
-        int size = (this.bitField & 1) == 1 ? serialization.ProtoOutput.P(1, this.timestamp) : 0;
+        int size = (this.bitField & 1) == 1 ? serialization.ProtoOutput.computeInt64Size(1, this.timestamp) : 0;
         int serializedSize = this.unknownFields.getSerializedSize() + size;
         this.memoizedSerializedSize = serializedSize;
         return serializedSize;
@@ -67,13 +67,13 @@ public final class Timestamp extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 8 is field 1 as a varint: (1 << 3) | 0. A repeated tag
                             // overwrites, so the last value wins.
                             if (tag == 8) {
                                 this.bitField |= 1;
-                                this.timestamp = input.t();
+                                this.timestamp = input.readInt64();
                                 continue;
                             } else if (parseUnknownField(tag, input)) {
                                 continue;
