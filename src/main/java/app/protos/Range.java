@@ -20,7 +20,7 @@ public final class Range extends proto.Message {
         range.makeImmutable();
     }
 
-    @Override // proto.Message, proto.Message
+    @Override // proto.Message
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.writeInt32(2, this.line_);
@@ -34,7 +34,7 @@ public final class Range extends proto.Message {
         this.unknownFields.writeTo(output);
     }
 
-    @Override // proto.Message, proto.Message
+    @Override // proto.Message
     public final int serializedSize() {
         // A value other than -1 in memoizedSerializedSize is a cached size and is returned without
         // recomputing.

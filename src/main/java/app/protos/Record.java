@@ -31,7 +31,7 @@ public final class Record extends proto.Message {
         record.makeImmutable();
     }
 
-    @Override // proto.Message, proto.Message
+    @Override // proto.Message
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.writeInt32(1, this.version_);
@@ -74,7 +74,7 @@ public final class Record extends proto.Message {
         this.unknownFields.writeTo(output);
     }
 
-    @Override // proto.Message, proto.Message
+    @Override // proto.Message
     public final int serializedSize() {
         int i = this.memoizedSerializedSize;
         if (i != -1) {

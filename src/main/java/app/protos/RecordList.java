@@ -19,7 +19,7 @@ public final class RecordList extends proto.Message {
         recordList.makeImmutable();
     }
 
-    @Override // proto.Message, proto.Message
+    @Override // proto.Message
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         for (int i = 0; i < this.items.size(); i++) {
             output.writeMessage(1, (proto.Message) this.items.get(i));
@@ -27,7 +27,7 @@ public final class RecordList extends proto.Message {
         this.unknownFields.writeTo(output);
     }
 
-    @Override // proto.Message, proto.Message
+    @Override // proto.Message
     public final int serializedSize() {
         int i = this.memoizedSerializedSize;
         if (i != -1) {

@@ -18,7 +18,7 @@ public final class Timestamp extends proto.Message {
         timestamp.makeImmutable();
     }
 
-    @Override // proto.Message, proto.Message
+    @Override // proto.Message
     public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
             output.writeInt64(1, this.timestamp);
@@ -26,7 +26,7 @@ public final class Timestamp extends proto.Message {
         this.unknownFields.writeTo(output);
     }
 
-    @Override // proto.Message, proto.Message
+    @Override // proto.Message
     public final int serializedSize() {
         // A value other than -1 in memoizedSerializedSize is a cached size and is returned as is;
         // otherwise the size is computed once and stored there.
