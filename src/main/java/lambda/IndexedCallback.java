@@ -3,8 +3,9 @@ package lambda;
 import app.ads2.OfferwallFragment;
 
 /**
- * A callback for its owner, chosen by kind. Kind 20 is an offerwall fragment's: run and b close the
- * fragment when its page asks to, c goes back in the page or, with no page to go back to, closes.
+ * A callback for its owner, chosen by kind. Kind 20 is an offerwall fragment's: run and close close
+ * the fragment when its page asks to, back goes back in the page or, with no page to go back to,
+ * closes.
  */
 public final class IndexedCallback implements Runnable {
     public final Object owner;
@@ -20,11 +21,11 @@ public final class IndexedCallback implements Runnable {
         ((OfferwallFragment) this.owner).close();
     }
 
-    public final void b() {
+    public final void close() {
         run();
     }
 
-    public final void c() {
+    public final void back() {
         if (!((OfferwallFragment) this.owner).handleBack()) {
             run();
         }

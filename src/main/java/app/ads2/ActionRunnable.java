@@ -2,13 +2,13 @@ package app.ads2;
 
 import model.StatusReport;
 import proto.MessageBuilder;
-import com.appbrain.a.c_2;
+import com.appbrain.AdPageApi;
 
 public final class ActionRunnable implements Runnable {
-	public final c_2 target;
+	public final AdPageApi target;
 	public final int action;
 
-	public ActionRunnable(c_2 target, int action) {
+	public ActionRunnable(AdPageApi target, int action) {
 		this.action = action;
 		this.target = target;
 	}
@@ -17,10 +17,10 @@ public final class ActionRunnable implements Runnable {
 	public final void run() {
 		switch (action) {
 			case 0:
-				target.a();
+				target.destroy();
 				return;
 			case 1:
-				MessageBuilder builder = com.appbrain.a.c_2.a(target);
+				MessageBuilder builder = com.appbrain.AdPageApi.getStatusReport(target);
 				// The copy must happen before instance is changed, so a shared message is not
 				// edited in place.
 				builder.copyOnWrite();
@@ -28,10 +28,10 @@ public final class ActionRunnable implements Runnable {
 				// Presence bit 16 is set together with flagged so the field counts as set.
 				data.presenceBits |= 16;
 				data.flagged = true;
-				com.appbrain.a.c_2.c(target).b();
+				com.appbrain.AdPageApi.getOnClose(target).close();
 				return;
 			default:
-				com.appbrain.a.c_2.c(target).c();
+				com.appbrain.AdPageApi.getOnClose(target).back();
 				return;
 		}
     }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.Handler;
 
-import com.appbrain.a.c_2;
+import com.appbrain.AdPageApi;
 
 import model.AppListResponse;
 import app.protos.Identity;
@@ -69,7 +69,7 @@ public final class BackgroundTask implements Runnable {
                 ((PingManager) this.obj).scheduleUpdate(this.ms);
                 return;
             case 1:
-                AppListResponse response = c_2.a((String) this.other);
+                AppListResponse response = AdPageApi.parseAppList((String) this.other);
                 AppCheckResult result = new AppCheckResult();
                 result.uninstalledPackages = new ArrayList();
                 result.uninstalledUrls = new ArrayList();
@@ -77,7 +77,7 @@ public final class BackgroundTask implements Runnable {
                 // A null response is reported as status "error" and marks the result unsuccessful.
                 // Both package lists stay empty.
                 if (response == null) {
-                    MessageBuilder builder = c_2.a((c_2) this.obj);
+                    MessageBuilder builder = AdPageApi.getStatusReport((AdPageApi) this.obj);
                     builder.copyOnWrite();
                     StatusReport report = (StatusReport) builder.instance;
                     report.presenceBits |= 2;
@@ -85,7 +85,7 @@ public final class BackgroundTask implements Runnable {
                     result.success = false;
                 } else {
                     String str = response.status;
-                    MessageBuilder builder2 = c_2.a((c_2) this.obj);
+                    MessageBuilder builder2 = AdPageApi.getStatusReport((AdPageApi) this.obj);
                     builder2.copyOnWrite();
                     StatusReport report2 = (StatusReport) builder2.instance;
                     str.getClass();
@@ -106,7 +106,7 @@ public final class BackgroundTask implements Runnable {
                 // The result is stored and waiters are woken under the AppCheckResult class
                 // monitor. Threads waiting on that monitor see it once they wake.
                 synchronized (AppCheckResult.class) {
-                    c_2.a((c_2) this.obj, result);
+                    AdPageApi.setAppCheckResult((AdPageApi) this.obj, result);
                     AppCheckResult.class.notifyAll();
                 }
                 return;

@@ -55,7 +55,7 @@ public final class OfferwallFragment extends AdScreen {
     public final SessionTracker sessionTracker;
     public AdSource sourceType;
     public boolean shown;
-    public com.appbrain.a.c_2 adApi;
+    public com.appbrain.AdPageApi adApi;
     public WebView webView;
 
     static {
@@ -116,7 +116,7 @@ public final class OfferwallFragment extends AdScreen {
         if (created == null) {
             return null;
         }
-        this.adApi = new com.appbrain.a.c_2(this.adBridge.getActivity(), true, new IndexedCallback(this, 20), this.options.customAnalytics);
+        this.adApi = new com.appbrain.AdPageApi(this.adBridge.getActivity(), true, new IndexedCallback(this, 20), this.options.customAnalytics);
         if (this.sourceType == AdSource.NO_PLAY_STORE) {
             this.adApi.setNoTracking();
         }
@@ -219,10 +219,10 @@ public final class OfferwallFragment extends AdScreen {
     @Override // ads.AdScreen
     public final void destroy() {
         WebViews.lifecycle().destroy(this.webView);
-        com.appbrain.a.c_2 api = this.adApi;
+        com.appbrain.AdPageApi api = this.adApi;
         if (api != null) {
             // adApi is null if createView returned before creating it.
-            api.a();
+            api.destroy();
         }
     }
 

@@ -1,4 +1,4 @@
-package com.appbrain.a;
+package com.appbrain;
 
 import android.app.Activity;
 import android.util.Base64;
@@ -19,10 +19,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The offerwall page's JavaScript API, added to its WebView as "adApi". After a() the page's
+ * The offerwall page's JavaScript API, added to its WebView as "adApi". After destroy() the page's
  * calls do nothing.
  */
-public final class c_2 {
+public final class AdPageApi {
     public final Activity activity;
     public final boolean offerwall;
     public final IndexedCallback onClose;
@@ -32,7 +32,7 @@ public final class c_2 {
     public final MessageBuilder statusReport = StatusReport.defaultInstance.newBuilder();
     public AppCheckResult appCheckResult;
 
-    public c_2(Activity activity, boolean offerwall, IndexedCallback onClose, String analytics) {
+    public AdPageApi(Activity activity, boolean offerwall, IndexedCallback onClose, String analytics) {
         this.activity = activity;
         this.offerwall = offerwall;
         this.onClose = onClose;
@@ -43,7 +43,7 @@ public final class c_2 {
         this.tracking = false;
     }
 
-    public final void a() {
+    public final void destroy() {
         this.destroyed = true;
     }
 
@@ -88,7 +88,7 @@ public final class c_2 {
     }
 
     /**
-     * The page asks which of its apps (an app list as read by a(String)) are installed. The check
+     * The page asks which of its apps (an app list as read by parseAppList) are installed. The check
      * runs off the page's thread, and the call waits for it and answers with its result as JSON:
      * "success", "installed" (the count) and the missing apps' "packages" and "urls".
      */
@@ -122,7 +122,7 @@ public final class c_2 {
      * The app list a page sends, as URL-safe base64 of an AppListResponse; null if it does not
      * read.
      */
-    public static AppListResponse a(String encoded) {
+    public static AppListResponse parseAppList(String encoded) {
         try {
             return (AppListResponse) Message.parseFrom(AppListResponse.defaultInstance.getParserForType(), Base64.decode(encoded, Base64.URL_SAFE));
         } catch (Exception e) {
@@ -130,18 +130,18 @@ public final class c_2 {
         }
     }
 
-    public static MessageBuilder a(c_2 api) {
+    public static MessageBuilder getStatusReport(AdPageApi api) {
         return api.statusReport;
     }
 
     /**
      * The screen's callback.
      */
-    public static IndexedCallback c(c_2 api) {
+    public static IndexedCallback getOnClose(AdPageApi api) {
         return api.onClose;
     }
 
-    public static void a(c_2 api, AppCheckResult result) {
+    public static void setAppCheckResult(AdPageApi api, AppCheckResult result) {
         api.appCheckResult = result;
     }
 }
