@@ -4,15 +4,15 @@ import android.content.Context;
 
 import logging.Reporter;
 import misc.Utils;
-import referrer.ReferrerClient;
-import referrer.ReferrerStateListener;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
-public final class InstallReferrerHandler implements ReferrerStateListener {
-    public final ReferrerClient connection;
-    public final ReferrerFetcher latch;
+public final class InstallReferrerHandler implements InstallReferrerStateListener {
+    public final InstallReferrerClient connection;
+    public final ReferrerFetcher fetcher;
 
-    public InstallReferrerHandler(ReferrerFetcher referrerFetcher, Context context, ReferrerClient referrerClient) {
-        this.latch = referrerFetcher;
+    public InstallReferrerHandler(ReferrerFetcher referrerFetcher, Context context, InstallReferrerClient referrerClient) {
+        this.fetcher = referrerFetcher;
         this.connection = referrerClient;
     }
 
@@ -20,9 +20,9 @@ public final class InstallReferrerHandler implements ReferrerStateListener {
      * Every response code ends with cleanup and a latch release, even when handling the response
      * throws.
      */
-    public final void onReferrerResponse(int i) {
-        ReferrerClient client = this.connection;
-        ReferrerFetcher referrerFetcher = this.latch;
+    public final void onInstallReferrerSetupFinished(int i) {
+        InstallReferrerClient client = this.connection;
+        ReferrerFetcher referrerFetcher = this.fetcher;
         // Code 0 is handled and code 3 is logged as a warning. Every other code only closes the
         // connection.
         if (i != 0) {

@@ -15,8 +15,8 @@ import app.core.ReferrerListener;
 import app.core.Storage;
 import logging.Reporter;
 import app.referrer.ReferrerDetails;
-import referrer.ReferrerClient;
-import app.referrerservice.ReferrerService;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 import app.widget.TaskRunner;
 
 /**
@@ -51,7 +51,7 @@ public final class ReferrerFetcher {
      * Requires a client in state 2 with both service and connection set. Otherwise it throws
      * IllegalStateException before any remote call.
      */
-    public static void fetchReferrer(ReferrerFetcher fetcher, ReferrerClient client) throws RemoteException {
+    public static void fetchReferrer(ReferrerFetcher fetcher, InstallReferrerClient client) throws RemoteException {
         if (client.state != 2 || client.service == null || client.serviceConnection == null) {
             throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
         }
@@ -59,7 +59,7 @@ public final class ReferrerFetcher {
         Bundle bundle = new Bundle();
         bundle.putString("package_name", client.context.getPackageName());
         try {
-         	bundle = ((ReferrerService) client.service).getReferrer(bundle);
+         	bundle = ((IGetInstallReferrerService) client.service).getReferrer(bundle);
             str = bundle.getString("install_referrer");
             // A missing referrer is stored and reported as an empty string, so prefs and listeners
             // never receive null.

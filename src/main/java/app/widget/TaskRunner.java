@@ -66,7 +66,7 @@ import app.protos.AdState;
 import app.protos.AdStateBuilder;
 import app.referrer.ReferrerDetails;
 import proto.MessageBuilder;
-import referrer.ReferrerClient;
+import com.android.installreferrer.api.InstallReferrerClient;
 import app.scheduling.ScheduledTask;
 import app.trackers.StateTracker;
 import app.work.RetryResult;
@@ -139,7 +139,7 @@ public final class TaskRunner implements Runnable {
                     if (context == null) {
                         throw new IllegalArgumentException("Please provide a valid Context.");
                     }
-                    ReferrerClient client = new ReferrerClient(context);
+                    InstallReferrerClient client = new InstallReferrerClient(context);
                     client.startConnection(new InstallReferrerHandler(pending, context, client));
                 } catch (Throwable e) {
                     // A missing class means the referrer library is absent. That case goes to

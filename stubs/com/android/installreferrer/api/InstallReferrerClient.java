@@ -1,7 +1,8 @@
-// Stand-in for the Play install-referrer library's client, which Maven Central does not serve. It
-// binds the Play Store's referrer service with a raw Binder and reports to its listener: 0 once
+// Stand-in for the Play install-referrer library's client. The served library keeps the client's
+// state, service and connection private, and the code reads and writes them, so it can't be used.
+// It binds the Play Store's referrer service with a raw Binder and reports to its listener: 0 once
 // connected, 2 when the Play Store has no such service, 1 when the service can't be bound.
-package referrer;
+package com.android.installreferrer.api;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -9,9 +10,9 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import app.referrerservice.ReferrerService;
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
-public final class ReferrerClient {
+public final class InstallReferrerClient {
     /**
      * 0 disconnected, 1 connecting, 2 connected, 3 closed.
      */
@@ -20,24 +21,24 @@ public final class ReferrerClient {
     public ServiceConnection serviceConnection;
     public final Context context;
 
-    public ReferrerClient(Context context) {
+    public InstallReferrerClient(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public void startConnection(final ReferrerStateListener listener) {
+    public void startConnection(final InstallReferrerStateListener listener) {
         Intent intent = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE");
         intent.setComponent(new ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService"));
         if (context.getPackageManager().queryIntentServices(intent, 0).isEmpty()) {
             state = 0;
-            listener.onReferrerResponse(2);
+            listener.onInstallReferrerSetupFinished(2);
             return;
         }
         serviceConnection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder binder) {
-                service = new ReferrerService(binder);
+                service = new IGetInstallReferrerService(binder);
                 state = 2;
-                listener.onReferrerResponse(0);
+                listener.onInstallReferrerSetupFinished(0);
             }
 
             @Override
@@ -50,7 +51,7 @@ public final class ReferrerClient {
         if (!context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
             serviceConnection = null;
             state = 0;
-            listener.onReferrerResponse(1);
+            listener.onInstallReferrerSetupFinished(1);
         }
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for the Play install-referrer library's proxy of the Play Store's referrer service: one
 // raw Binder call that takes the app's package in a Bundle and answers with the referrer's Bundle.
-package app.referrerservice;
+package com.google.android.finsky.externalreferrer;
 
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class ReferrerService {
+public final class IGetInstallReferrerService {
     private final IBinder binder;
 
-    public ReferrerService(IBinder binder) {
+    public IGetInstallReferrerService(IBinder binder) {
         this.binder = binder;
     }
 
