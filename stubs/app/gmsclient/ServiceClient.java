@@ -1,7 +1,13 @@
 // Stand-in for a Play services client of a bound service, under the name the code uses.
 package app.gmsclient;
 
-import com.google.android.gms.common.internal.a_2;
+import android.content.Context;
+import android.os.Looper;
 
-public abstract class ServiceClient extends a_2 {
+import com.google.android.gms.common.internal.BaseGmsClient;
+
+public abstract class ServiceClient extends BaseGmsClient {
+    protected ServiceClient(Context context, Looper looper) {
+        super(context, looper, 0, null, null, null);
+    }
 }

@@ -24,6 +24,7 @@ import app.view.ViewAnimators;
 import app.view.ViewPosting;
 
 import com.google.android.gms.appset.zza;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -120,13 +121,13 @@ public final class SheetState {
    * completes the task right away without waiting for the remote side; every other type makes a
    * blocking call and leaves completion to the callback binder.
    */
-  public final void requestAppSetId(com.google.android.gms.common.internal.a_2 lineCount, TaskCompletionSource taskCompletionSource) {
+  public final void requestAppSetId(BaseGmsClient client, TaskCompletionSource taskCompletionSource) {
     try {
       TypedHolder call = (TypedHolder) ((SheetState) owner).payload;
       switch (call.type) {
         case 25: {
           Parcelable request = (RequestParcel) call.target;
-          BinderProxy proxy = (ServiceProxy) ((ServiceClient) lineCount).l();
+          BinderProxy proxy = (ServiceProxy) ((ServiceClient) client).getService();
           Parcel parcel = Parcel.obtain();
           parcel.writeInterfaceToken(proxy.descriptor);
           int m = ParcelCodec.loaded;
@@ -149,7 +150,7 @@ public final class SheetState {
           break;
         }
         default: {
-          AppSetServiceProxy service = (AppSetServiceProxy) ((AppSetClient) lineCount).l();
+          AppSetServiceProxy service = (AppSetServiceProxy) ((AppSetClient) client).getService();
           Parcelable appSetRequest = new zza(null, null);
           AppSetCallback callback = new AppSetCallback(taskCompletionSource);
           Parcel parcel2 = Parcel.obtain();
