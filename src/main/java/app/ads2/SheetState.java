@@ -206,13 +206,13 @@ public final class SheetState {
     this.owner = sideSheetBehavior;
     // In the sheet roles, childDirected serves as the "settle already posted" flag and offset as
     // the target value.
-    this.payload = new androidx.activity.d_2(this, 24);
+    this.payload = new app.view.SideSheetSettleRunnable(this, 24);
   }
 
   public SheetState(BottomSheetBehavior bottomSheetBehavior) {
     this.opType = 4;
     this.owner = bottomSheetBehavior;
-    this.payload = new androidx.activity.i_2(this, 29);
+    this.payload = new app.view.BottomSheetSettleRunnable(this, 29);
   }
 
   /**
