@@ -24,7 +24,7 @@ public final class BackoffTracker {
     /**
      * A refusal: the wait for the ad id starts, or grows.
      */
-    public final synchronized void a(AdId adId) {
+    public final synchronized void recordRefusal(AdId adId) {
         Integer count = (Integer) this.refusals.get(adId);
         int n = count == null ? 0 : count;
         long delay = FIRST_DELAY;
@@ -38,7 +38,7 @@ public final class BackoffTracker {
     /**
      * A success: the ad id waits no more.
      */
-    public final synchronized void b(AdId adId) {
+    public final synchronized void reset(AdId adId) {
         this.refusals.remove(adId);
         this.readyAt.remove(adId);
     }
@@ -46,7 +46,7 @@ public final class BackoffTracker {
     /**
      * The milliseconds the ad id still has to wait, 0 when none.
      */
-    public final synchronized long c(AdId adId) {
+    public final synchronized long remainingDelay(AdId adId) {
         Long time = (Long) this.readyAt.get(adId);
         return time == null ? 0 : Math.max(0, time - SystemClock.elapsedRealtime());
     }

@@ -74,7 +74,7 @@ public final class InterstitialManager {
             setState(7);
         } else {
             AdId adId = this.currentRequest.adId;
-            long delay = Math.max(showDelays.c(adId), preloadDelays.c(this.currentRequest.adId));
+            long delay = Math.max(showDelays.remainingDelay(adId), preloadDelays.remainingDelay(this.currentRequest.adId));
             if (delay > 0) {
                 StringBuilder sb = new StringBuilder("Scheduling preload in ");
                 sb.append((double) delay / 1000.0d);
@@ -146,7 +146,7 @@ public final class InterstitialManager {
                 android.util.Log.println(4, "AppBrain", "Interstitial is already showing.");
             } else {
                 AdId adId = this.currentRequest.adId;
-                long delay = Math.max(showDelays.c(adId), preloadDelays.c(this.currentRequest.adId));
+                long delay = Math.max(showDelays.remainingDelay(adId), preloadDelays.remainingDelay(this.currentRequest.adId));
                 if (delay > 0) {
                     android.util.Log.println(4, "AppBrain", "Interstitial will be ready again in " + ((double) delay / 1000.0d) + " sec.");
                 } else {
@@ -197,7 +197,7 @@ public final class InterstitialManager {
         if (!FrequencyLimiter.isAllowed("last_intload_time", this.options)) {
             this.setState(1);
             this.resetListener();
-            showDelays.a(this.currentRequest.adId);
+            showDelays.recordRefusal(this.currentRequest.adId);
             if (this.listenerCallback != null) {
                 MainThread.post(new InterstitialTask(this, 2));
             }
@@ -217,7 +217,7 @@ public final class InterstitialManager {
                     this.currentRequest = new InterstitialOptions(this.currentRequest, str);
                 }
             }
-            showDelays.b(this.currentRequest.adId);
+            showDelays.reset(this.currentRequest.adId);
             if (this.listenerCallback != null) {
                 MainThread.post(new InterstitialTask(this, 1));
             }

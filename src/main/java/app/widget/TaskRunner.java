@@ -306,7 +306,7 @@ public final class TaskRunner implements Runnable {
                     }
                 case 14:
                     AppBrainJobService appBrainJobService = (AppBrainJobService) payload;
-                    if (!appBrainJobService.a) {
+                    if (!appBrainJobService.stopped) {
                         // false asks the system not to reschedule the job.
                         appBrainJobService.jobFinished((JobParameters) extra, false);
                         return;
@@ -532,7 +532,7 @@ public final class TaskRunner implements Runnable {
                         } catch (IllegalStateException e5) {
                         }
                     }
-                    AppBrainActivity.d(activity3, (Bundle) payload);
+                    AppBrainActivity.start(activity3, (Bundle) payload);
                     return;
                 case 27:
                     BackgroundTask delivery = (BackgroundTask) payload;

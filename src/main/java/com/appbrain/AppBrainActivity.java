@@ -20,7 +20,7 @@ public final class AppBrainActivity extends Activity implements AdBridge {
     /**
      * Starts this activity from the given one with the screen's arguments.
      */
-    public static void d(Activity activity, Bundle arguments) {
+    public static void start(Activity activity, Bundle arguments) {
         activity.startActivity(new Intent(activity, AppBrainActivity.class).putExtras(arguments));
     }
 

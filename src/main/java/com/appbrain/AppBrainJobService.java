@@ -4,11 +4,11 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 /**
- * The library's job service. a is set once the system stops the job, after which the job is no
- * longer reported finished.
+ * The library's job service. stopped is set once the system stops the job, after which the job is
+ * no longer reported finished.
  */
 public final class AppBrainJobService extends JobService {
-    public boolean a;
+    public boolean stopped;
 
     @Override
     public final boolean onStartJob(JobParameters params) {
@@ -17,7 +17,7 @@ public final class AppBrainJobService extends JobService {
 
     @Override
     public final boolean onStopJob(JobParameters params) {
-        this.a = true;
+        this.stopped = true;
         return false;
     }
 }
