@@ -166,7 +166,7 @@ public abstract class AdViews {
             // The label text is picked by the device locale's language code.
             String s = context.getResources().getConfiguration().locale.getLanguage();
             TextView textView = new TextView(context);
-            textView.setText(LocalizedText.get(23, s));
+            textView.setText(LocalizedText.get(LocalizedText.INSTALL, s));
             textView.setTextSize(16 * scale.factor);
             textView.setTextColor(colorStyle.buttonTextColor);
             textView.setMaxLines(1);

@@ -151,10 +151,10 @@ public final class BannerLifecycle implements OfferwallCallbacks {
         }
         if (z || widthZ != 0) {
             if (z) {
-                left = View.MeasureSpec.makeMeasureSpec(lastWidth, 1073741824);
+                left = View.MeasureSpec.makeMeasureSpec(lastWidth, View.MeasureSpec.EXACTLY);
             }
             if (widthZ != 0) {
-                top = View.MeasureSpec.makeMeasureSpec(lastHeight, 1073741824);
+                top = View.MeasureSpec.makeMeasureSpec(lastHeight, View.MeasureSpec.EXACTLY);
             }
             BannerView.superMeasure((BannerView) host.target, left, top);
         }

@@ -285,7 +285,7 @@ public final class BannerViewFactory extends AdViewFactory {
                 titleView.setTextColor(colorStyle.textColor);
                 titleView.setGravity(Gravity.CENTER);
                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-                LinearLayout.LayoutParams titleViewParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams titleViewParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 titleViewParams.leftMargin = playButtonPaddingPx;
                 titleViewParams.rightMargin = playButtonPaddingPx;
                 titleViewParams.bottomMargin = playButtonPaddingPy;
@@ -305,13 +305,13 @@ public final class BannerViewFactory extends AdViewFactory {
                 buttonView.setBackground(buttonBorder);
 
                 buttonView.setOnClickListener((View.OnClickListener) holder.fourth);
-                FrameLayout.LayoutParams buttonParams = new FrameLayout.LayoutParams(-1, -1);
+                FrameLayout.LayoutParams buttonParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 buttonParams.gravity = Gravity.BOTTOM;
                 buttonParams.setMargins(playButtonPaddingPx, playButtonPaddingPy, playButtonPaddingPx, playButtonPaddingPx);
 
                 FrameLayout frame = new FrameLayout(context);
                 frame.addView(buttonView, buttonParams);
-                LinearLayout.LayoutParams frameParams = new LinearLayout.LayoutParams(-1, scale.toPx(60.0f));
+                LinearLayout.LayoutParams frameParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, scale.toPx(60.0f));
                 frameParams.gravity = Gravity.BOTTOM;
 
                 GradientDrawable gradientD = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,

@@ -67,9 +67,9 @@ public final class InterstitialManager {
         this.preloadRequested = true;
         int i = this.state;
         if (i == 2 || i == 3 || i == 4 || i == 7) {
-            android.util.Log.println(5, "AppBrain", "Interstitial already preloaded, ignoring preload");
+            Log.println(Log.WARN, "AppBrain", "Interstitial already preloaded, ignoring preload");
         } else if (i == 5 || i == 6) {
-            android.util.Log.println(4, "AppBrain", "Interstitial is showing, preload is scheduled for when interstitial is closed.");
+            Log.println(Log.INFO, "AppBrain", "Interstitial is showing, preload is scheduled for when interstitial is closed.");
             // While showing, state 7 queues the preload, and onDismissed runs it.
             setState(7);
         } else {
@@ -79,7 +79,7 @@ public final class InterstitialManager {
                 StringBuilder sb = new StringBuilder("Scheduling preload in ");
                 sb.append((double) delay / 1000.0d);
                 sb.append(" sec.");
-                android.util.Log.println(4, "AppBrain", sb.toString());
+                Log.println(Log.INFO, "AppBrain", sb.toString());
                 // setState cancels any earlier preloadTask, so at most one scheduled preload is
                 // pending.
                 setState(4);
@@ -143,18 +143,18 @@ public final class InterstitialManager {
         // States 2 and 4 mean a preload is still running or scheduled, so the show fails.
         if (state != 2 && state != 4) {
             if (isShowing()) {
-                android.util.Log.println(4, "AppBrain", "Interstitial is already showing.");
+                Log.println(Log.INFO, "AppBrain", "Interstitial is already showing.");
             } else {
                 AdId adId = this.currentRequest.adId;
                 long delay = Math.max(showDelays.remainingDelay(adId), preloadDelays.remainingDelay(this.currentRequest.adId));
                 if (delay > 0) {
-                    android.util.Log.println(4, "AppBrain", "Interstitial will be ready again in " + ((double) delay / 1000.0d) + " sec.");
+                    Log.println(Log.INFO, "AppBrain", "Interstitial will be ready again in " + ((double) delay / 1000.0d) + " sec.");
                 } else {
                     // Without a preload, one is done inline with source "not_preloaded".
                     // lastPreloadTime 0 is then passed to the limiter.
                     boolean wasPreloaded = this.state == 3;
                     if (!wasPreloaded) {
-                        android.util.Log.println(4, "AppBrain", "Interstitial is not yet preloaded. Preloading now.");
+                        Log.println(Log.INFO, "AppBrain", "Interstitial is not yet preloaded. Preloading now.");
                         this.currentRequest = this.initialRequest;
                         this.lastPreloadTime = 0;
                         if (!onPreloadResult("not_preloaded")) {
@@ -179,7 +179,7 @@ public final class InterstitialManager {
                 }
             }
         } else {
-            android.util.Log.println(4, "AppBrain", "Interstitial is still preloading.");
+            Log.println(Log.INFO, "AppBrain", "Interstitial is still preloading.");
         }
 
         if (onFailed != null) {
@@ -245,7 +245,7 @@ public final class InterstitialManager {
             if (i == 7) {
                 preload();
             } else if (i == 6 && this.preloadRequested) {
-                android.util.Log.println(5, "AppBrain", "Preloaded InterstitialBuilder is being reused unpreloaded, forcing preload now.");
+                Log.println(Log.WARN, "AppBrain", "Preloaded InterstitialBuilder is being reused unpreloaded, forcing preload now.");
                 preload();
             }
             return true;

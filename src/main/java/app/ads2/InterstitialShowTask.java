@@ -79,7 +79,7 @@ public final class InterstitialShowTask implements Runnable {
                 // Only a LOADED ad is opened. It moves to OPENING before the adapter is called.
                 if (ad.state == LoadState.LOADED) {
                     ad.state = LoadState.OPENING;
-                    Log.println(3, "AppBrain", "Showing mediated interstitial from " + ad.provider.getName());
+                    Log.println(Log.DEBUG, "AppBrain", "Showing mediated interstitial from " + ad.provider.getName());
                     AdapterHolder holder = ad.adapter;
                     boolean opened = false;
                     // An adapter exception is logged and counts as not opened, so the ad finishes
@@ -87,7 +87,7 @@ public final class InterstitialShowTask implements Runnable {
                     try {
                         opened = ((AppBrainInterstitialAdapter) holder.adapter).showInterstitial();
                     } catch (Throwable e) {
-                        Log.println(4, "AppBrain", "Error showing interstitial: " + (AdNetwork) holder.network + ", " + e);
+                        Log.println(Log.INFO, "AppBrain", "Error showing interstitial: " + (AdNetwork) holder.network + ", " + e);
                     }
                     if (opened) {
                         // The timeout task is posted only after a successful open, delayed by the

@@ -1,11 +1,14 @@
 package app.ads2;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -175,18 +178,18 @@ public final class OfferwallFragment extends AdScreen {
         gradientDrawable.setCornerRadius(n);
         ProgressBar progressBar = new ProgressBar(this.context);
         progressBar.setIndeterminate(true);
-        progressBar.setIndeterminateTintList(ColorStateList.valueOf(-3355444));
+        progressBar.setIndeterminateTintList(ColorStateList.valueOf(Color.LTGRAY));
         TextView textView = new TextView(this.context);
-        textView.setText(LocalizedText.get(25, LocaleInfo.current().language));
-        textView.setTextColor(-3355444);
+        textView.setText(LocalizedText.get(LocalizedText.LOADING, LocaleInfo.current().language));
+        textView.setTextColor(Color.LTGRAY);
         textView.setPadding(0, n, 0, 0);
-        linearLayout.setOrientation(1);
-        linearLayout.setGravity(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         ((WebViewLifecycle) WebViews.lifecycle()).getClass();
         linearLayout.setBackground(gradientDrawable);
         linearLayout.setPadding(n, n, n, n);
-        linearLayout.addView(progressBar, -2, -2);
-        linearLayout.addView(textView, -2, -2);
+        linearLayout.addView(progressBar, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        linearLayout.addView(textView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         RelativeLayout layout = ViewHelper.wrapWithLoading(this.webView, this.rootLayout);
         loadOffer(true);
         // A screen rebuilt from its saved state has shown already.

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
@@ -54,7 +55,7 @@ public final class OfferwallWebViewClient extends WebViewClient {
                     webView.loadData(str3, "text/html", "utf-8");
                     return;
                 } else {
-                    Toast.makeText(offerwallFragment.context, "You are not connected to the internet", 0).show();
+                    Toast.makeText(offerwallFragment.context, "You are not connected to the internet", Toast.LENGTH_SHORT).show();
                     offerwallFragment.close();
                     return;
                 }
@@ -63,7 +64,7 @@ public final class OfferwallWebViewClient extends WebViewClient {
                 Log.d("error code", " " + i);
                 // -2 is WebViewClient.ERROR_HOST_LOOKUP. Only that error falls back to the bundled
                 // asset page.
-                if (i == -2) {
+                if (i == ERROR_HOST_LOOKUP) {
                     webView.loadUrl("file:///android_asset/404.html");
                     return;
                 }
@@ -78,7 +79,7 @@ public final class OfferwallWebViewClient extends WebViewClient {
                 super.onPageFinished(webView, str);
                 MainActivity2 mainActivity2 = (MainActivity2) this.host;
                 // Content becomes visible on every page finish, whether or not a review follows.
-                mainActivity2.contentView.setVisibility(0);
+                mainActivity2.contentView.setVisibility(View.VISIBLE);
                 ReviewInfo reviewInfo = mainActivity2.reviewInfo;
                 if (reviewInfo != null) {
                     ReviewFlow reviewFlow = mainActivity2.reviewFlow;
