@@ -3,16 +3,16 @@ package app.ads;
 import android.content.Context;
 import android.view.View;
 
-import app.ads2.OfferwallCallbacks;
+import app.ads2.BannerCallbacks;
 
 /**
- * Hosts a banner's ads in its banner view: the callbacks hear the view attached (onStart) and
- * detached (onFinish), its measuring (onProgress), and the activity resume (onFinish) and pause
- * (onCancel).
+ * Hosts a banner's ads in its banner view: the callbacks hear the view attached (onAttached) and
+ * detached (onUpdate), its measuring (onMeasure), and the activity resume (onUpdate) and pause
+ * (onPause).
  */
 public final class AdHost {
     public final BannerView target;
-    public OfferwallCallbacks callbacks;
+    public BannerCallbacks callbacks;
     public boolean paused;
     public boolean attached;
 

@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.ads2.ActivityCallback;
-import app.ads2.OfferwallCallbacks;
+import app.ads2.BannerCallbacks;
 
 /**
  * Tracks the owner's paused state and forwards resume and pause events to its callbacks.
@@ -18,17 +18,17 @@ public final class AdVisibilityListener implements ActivityCallback {
     // state.
     owner.paused = false;
     // Callbacks are read once, so the null check and the call use the same reference.
-    OfferwallCallbacks offerwallCallbacks = owner.callbacks;
-    if (offerwallCallbacks != null) {
-      offerwallCallbacks.onFinish();
+    BannerCallbacks callbacks = owner.callbacks;
+    if (callbacks != null) {
+      callbacks.onUpdate();
     }
   }
 
   @Override public final void onPause() {
     owner.paused = true;
-    OfferwallCallbacks offerwallCallbacks = owner.callbacks;
-    if (offerwallCallbacks != null) {
-      offerwallCallbacks.onCancel();
+    BannerCallbacks callbacks = owner.callbacks;
+    if (callbacks != null) {
+      callbacks.onPause();
     }
   }
 

@@ -45,7 +45,7 @@ public final class BannerView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         this.host.attached = true;
-        this.host.callbacks.onStart();
+        this.host.callbacks.onAttached();
     }
 
     /**
@@ -54,13 +54,13 @@ public final class BannerView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         this.host.attached = false;
-        this.host.callbacks.onFinish();
+        this.host.callbacks.onUpdate();
         super.onDetachedFromWindow();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        this.host.callbacks.onProgress(widthMeasureSpec, heightMeasureSpec);
+        this.host.callbacks.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /**

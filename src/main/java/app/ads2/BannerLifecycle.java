@@ -20,7 +20,7 @@ import com.appbrain.mediation.AppBrainBannerAdapter;
 /**
  * Ties one banner loader's lifetime to the host view and reports load results to the listener.
  */
-public final class BannerLifecycle implements OfferwallCallbacks {
+public final class BannerLifecycle implements BannerCallbacks {
     public final AdHost host;
     public final BannerOptions listener;
     public final TypedCallback callback;
@@ -36,7 +36,7 @@ public final class BannerLifecycle implements OfferwallCallbacks {
     }
 
     @Override
-    public final void onStart() {
+    public final void onAttached() {
         loadBanner();
     }
 
@@ -45,7 +45,7 @@ public final class BannerLifecycle implements OfferwallCallbacks {
      * logged.
      */
     @Override
-    public final void onFinish() {
+    public final void onUpdate() {
         loadBanner();
         BannerLoader bannerLoader = banner;
         if (bannerLoader != null) {
@@ -62,7 +62,7 @@ public final class BannerLifecycle implements OfferwallCallbacks {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onPause() {
         BannerLoader bannerLoader = banner;
         if (bannerLoader != null) {
             AdHandle loadedBanner = bannerLoader.loadedAd;
@@ -141,22 +141,22 @@ public final class BannerLifecycle implements OfferwallCallbacks {
      * a new width of 0 is measured again at exactly 320.
      */
     @Override
-    public final void onProgress(int left, int top) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         AdHost host = this.host;
-        BannerView.superMeasure((BannerView) host.target, left, top);
-        int widthZ = 0;
-        boolean z = ((BannerView) host.target).getMeasuredWidth() == 0 && lastWidth > 0;
+        BannerView.superMeasure((BannerView) host.target, widthMeasureSpec, heightMeasureSpec);
+        int heightCollapsed = 0;
+        boolean widthCollapsed = ((BannerView) host.target).getMeasuredWidth() == 0 && lastWidth > 0;
         if (((BannerView) host.target).getMeasuredHeight() == 0 && lastHeight > 0) {
-            widthZ = 1;
+            heightCollapsed = 1;
         }
-        if (z || widthZ != 0) {
-            if (z) {
-                left = View.MeasureSpec.makeMeasureSpec(lastWidth, View.MeasureSpec.EXACTLY);
+        if (widthCollapsed || heightCollapsed != 0) {
+            if (widthCollapsed) {
+                widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(lastWidth, View.MeasureSpec.EXACTLY);
             }
-            if (widthZ != 0) {
-                top = View.MeasureSpec.makeMeasureSpec(lastHeight, View.MeasureSpec.EXACTLY);
+            if (heightCollapsed != 0) {
+                heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(lastHeight, View.MeasureSpec.EXACTLY);
             }
-            BannerView.superMeasure((BannerView) host.target, left, top);
+            BannerView.superMeasure((BannerView) host.target, widthMeasureSpec, heightMeasureSpec);
         }
         lastWidth = ((BannerView) host.target).getMeasuredWidth();
         lastHeight = ((BannerView) host.target).getMeasuredHeight();
