@@ -8,11 +8,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import app.callbacks.ActivityCallbackRegistry;
 import app.core.Storage;
-import app.core.TaskQueue;
 import app.tasks.TripleTask;
 import app.widget.ActivityEventHandler;
 import app.widget.TaskRunner;
@@ -52,7 +50,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 					Storage.instance.execute(new ActivityEventTask(activity, 0));
 				}
 				ActivityEventHandler handler = monitor.eventHandler;
-				((TaskQueue) handler.queue).post(new TripleTask(handler, activity, bundle, 8));
+				handler.queue.post(new TripleTask(handler, activity, bundle, 8));
 				return;
 			
 		}
@@ -76,7 +74,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 	        	visibilityState.lastVisible = visible;
 		       	ActivityEventHandler handler = monitor.eventHandler;
 		       	boolean isOwn = InterstitialLauncher.isOwnActivity(activity);
-		        ((TaskQueue) handler.queue).post(new ActivityStartTask(handler, activity, isOwn, 1));
+		        handler.queue.post(new ActivityStartTask(handler, activity, isOwn, 1));
 		}
 	}
 
@@ -87,7 +85,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 			 	ActivityCallbackRegistry registry = (ActivityCallbackRegistry) owner;
 		        // Copying the set first lets a callback register or unregister itself during
 		        // onResume without breaking the iteration.
-		        Set<ActivityCallback> registered = (Set<ActivityCallback>) ((WeakHashMap<?, ?>) registry.callbacksByActivity).get(activity);
+		        Set<ActivityCallback> registered = registry.callbacksByActivity.get(activity);
 		        Collection<ActivityCallback> snapshot;
 		        if (registered == null) {
 		            snapshot = Collections.emptyList();
@@ -113,7 +111,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 			 	ActivityCallbackRegistry registry = (ActivityCallbackRegistry) owner;
 		        // Same snapshot as in onActivityResumed, so callbacks may change the registry
 		        // during onPause.
-		        Set<ActivityCallback> registered = (Set<ActivityCallback>) ((WeakHashMap<?, ?>) registry.callbacksByActivity).get(activity);
+		        Set<ActivityCallback> registered = registry.callbacksByActivity.get(activity);
 		        Collection<ActivityCallback> snapshot;
 		        if (registered == null) {
 		            snapshot = Collections.emptyList();
@@ -138,7 +136,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 				return;
 			default:
 				ActivityEventHandler handler = ((ActivityMonitor) owner).eventHandler;
-		       	((TaskQueue) handler.queue).post(new TaskRunner(handler, 23, activity));
+		       	handler.queue.post(new TaskRunner(handler, 23, activity));
 
 		}
 	}
@@ -154,7 +152,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 				ActivityCallbackRegistry registry = (ActivityCallbackRegistry) owner;
 		        // Removing the entry first means each callback gets onDestroy once and none is
 		        // reached again for this activity.
-		        Set<ActivityCallback> registered = (Set<ActivityCallback>) ((WeakHashMap<?, ?>) registry.callbacksByActivity).remove(activity);
+		        Set<ActivityCallback> registered = registry.callbacksByActivity.remove(activity);
 		        if (registered != null) {
 		            for (ActivityCallback callback : registered) {
 			        	callback.onDestroy();

@@ -59,7 +59,7 @@ public final class AdStateHandler implements AdViewListener, AdCallback {
                 } else {
                     // Keep the first loaded ad and destroy every one after it
                     MediatedAd readyAd = null;
-                    ArrayList arrayList = (ArrayList) pool.loaders;
+                    ArrayList arrayList = pool.loaders;
                     for (int i = 0; i < arrayList.size(); i++) {
                         MediatedAd ad = (MediatedAd) arrayList.get(i);
                         if (readyAd != null) {

@@ -1,8 +1,6 @@
 package app.ads2;
 
 import android.view.animation.Animation;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 /**
  * When the animation ends, this sets the banner text to the listener's label and removes the text
@@ -18,10 +16,10 @@ public final class AnimationEndRemover implements Animation.AnimationListener {
     @Override
     public final void onAnimationEnd(Animation animation) {
         TextFadeTask owner = this.owner;
-        TextAnimationListener textAnimationListener = (TextAnimationListener) owner.listener;
-        ((TextView) textAnimationListener.container.textView).setText(textAnimationListener.label);
-        TextAnimationListener textAnimationListener2 = (TextAnimationListener) owner.listener;
-        ((RelativeLayout) textAnimationListener2.container.layout).removeView((TextView) textAnimationListener2.container.textView);
+        TextAnimationListener textAnimationListener = owner.listener;
+        textAnimationListener.container.textView.setText(textAnimationListener.label);
+        TextAnimationListener textAnimationListener2 = owner.listener;
+        textAnimationListener2.container.layout.removeView(textAnimationListener2.container.textView);
     }
 
     @Override

@@ -116,7 +116,7 @@ public final class BackgroundTask implements Runnable {
                 // Any earlier posting of the same runnable is cancelled first, so only the latest
                 // delay takes effect.
                 Runnable runnable2 = (Runnable) ((Map) scheduler.pending).remove(runnable);
-                Handler handler = (Handler) scheduler.handler;
+                Handler handler = scheduler.handler;
                 if (runnable2 != null) {
                     handler.removeCallbacks(runnable2);
                 }

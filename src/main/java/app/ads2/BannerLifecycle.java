@@ -96,7 +96,7 @@ public final class BannerLifecycle implements BannerCallbacks {
         if (!host.isActive()) {
             destroyBanner();
             return false;
-        } else if (banner == null && !((BannerView) host.target).loadingDisabled) {
+        } else if (banner == null && !host.target.loadingDisabled) {
             Context b = host.getContext();
             AdId data = listener.adId;
             TypedCallback loaderCallback = reloadCallback;
@@ -143,10 +143,10 @@ public final class BannerLifecycle implements BannerCallbacks {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         AdHost host = this.host;
-        BannerView.superMeasure((BannerView) host.target, widthMeasureSpec, heightMeasureSpec);
+        BannerView.superMeasure(host.target, widthMeasureSpec, heightMeasureSpec);
         int heightCollapsed = 0;
-        boolean widthCollapsed = ((BannerView) host.target).getMeasuredWidth() == 0 && lastWidth > 0;
-        if (((BannerView) host.target).getMeasuredHeight() == 0 && lastHeight > 0) {
+        boolean widthCollapsed = host.target.getMeasuredWidth() == 0 && lastWidth > 0;
+        if (host.target.getMeasuredHeight() == 0 && lastHeight > 0) {
             heightCollapsed = 1;
         }
         if (widthCollapsed || heightCollapsed != 0) {
@@ -156,9 +156,9 @@ public final class BannerLifecycle implements BannerCallbacks {
             if (heightCollapsed != 0) {
                 heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(lastHeight, View.MeasureSpec.EXACTLY);
             }
-            BannerView.superMeasure((BannerView) host.target, widthMeasureSpec, heightMeasureSpec);
+            BannerView.superMeasure(host.target, widthMeasureSpec, heightMeasureSpec);
         }
-        lastWidth = ((BannerView) host.target).getMeasuredWidth();
-        lastHeight = ((BannerView) host.target).getMeasuredHeight();
+        lastWidth = host.target.getMeasuredWidth();
+        lastHeight = host.target.getMeasuredHeight();
     }
 }

@@ -25,7 +25,6 @@ import app.core.MainThread;
 import app.core.Prefs;
 import app.core.Storage;
 import core.PrefsFlushTask;
-import core.WebViewLifecycle;
 import core.WebViews;
 import lambda.IndexedCallback;
 import lambda.IndexedSupplier;
@@ -185,7 +184,7 @@ public final class OfferwallFragment extends AdScreen {
         textView.setPadding(0, n, 0, 0);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
-        ((WebViewLifecycle) WebViews.lifecycle()).getClass();
+        WebViews.lifecycle().getClass();
         linearLayout.setBackground(gradientDrawable);
         linearLayout.setPadding(n, n, n, n);
         linearLayout.addView(progressBar, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

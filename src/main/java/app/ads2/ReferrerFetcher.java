@@ -92,7 +92,7 @@ public final class ReferrerFetcher {
             // listener waits until every listener has been called.
             synchronized (fetcher.listeners) {
                 for (ReferrerListener listener : (ArrayList<ReferrerListener>) fetcher.listeners) {
-                    listener.accept((String) fetcher.referrerDetails.referrer);
+                    listener.accept(fetcher.referrerDetails.referrer);
                 }
             }
         } catch (RemoteException e) {

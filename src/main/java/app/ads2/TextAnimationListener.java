@@ -1,7 +1,6 @@
 package app.ads2;
 
 import android.view.animation.Animation;
-import android.widget.TextView;
 
 import common.TextBanner;
 
@@ -24,8 +23,8 @@ public final class TextAnimationListener implements Animation.AnimationListener 
     public final void onAnimationEnd(Animation animation) {
         TextBanner textBanner = this.container;
         String str = this.text;
-        ((TextView) textBanner.textView).setText(str);
-        ((TextView) textBanner.textView).postDelayed(new TextFadeTask(this), 10000L);
+        textBanner.textView.setText(str);
+        textBanner.textView.postDelayed(new TextFadeTask(this), 10000L);
     }
 
     @Override

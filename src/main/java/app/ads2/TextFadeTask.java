@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
-import android.widget.TextView;
 
 /**
  * Fades a text banner's text out; AnimationEndRemover then removes it.
@@ -19,6 +18,6 @@ public final class TextFadeTask implements Runnable {
         Animation fadeOut = new AlphaAnimation(1, 0);
         fadeOut.setDuration(500);
         fadeOut.setAnimationListener(new AnimationEndRemover(this));
-        ((TextView) this.listener.container.textView).startAnimation(fadeOut);
+        this.listener.container.textView.startAnimation(fadeOut);
     }
 }
