@@ -3,7 +3,6 @@ package app.ads2;
 import android.content.Context;
 
 import logging.Reporter;
-import misc.Utils;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 

@@ -20,7 +20,6 @@ import com.ironsource.adqualitysdk.sdk.bridge.ku;
 import app.core.BackgroundTask;
 import core.LazyResult;
 import core.LocaleInfo;
-import app.ads.SdkInfo;
 import app.core.MainThread;
 import app.core.Prefs;
 import app.core.Storage;
@@ -76,7 +75,6 @@ public final class OfferwallFragment extends AdScreen {
         Math.random();
         Globals.shared.getClass();
         Double.parseDouble(Prefs.open(Storage.instance.remotePrefs).getString("log_offerwall_chance", "0.0"));
-        int version = SdkInfo.version;
         this.sessionTracker = new SessionTracker();
     }
 

@@ -7,7 +7,6 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 
-import app.ads.SdkInfo;
 import app.core.Prefs;
 import app.core.PrefsEditor;
 import app.core.PrefsProvider;
@@ -78,7 +77,6 @@ public final class ReferrerFetcher {
             edit.putInt("install_begin_timestamp", fetcher.referrerDetails.installBeginTimestamp);
             edit.putInt("referrer_click_timestamp", fetcher.referrerDetails.clickTimestamp);
             Storage.save(edit);
-            int sdkVersion = SdkInfo.version;
             PrefsManager globals = Globals.shared;
             // "ref" is written only once. A value already stored there is never overwritten by
             // later fetches.
