@@ -17,6 +17,6 @@ public final class ActivityEventTask implements Runnable {
 
     @Override
     public final void run() {
-        PingManager.getInstance().submitPing(PingManager.buildPing(this.kind == 0 ? 1 : 2));
+        PingManager.getInstance().submitPing(PingManager.buildIdentity(this.kind == 0 ? 1 : 2));
     }
 }

@@ -64,14 +64,14 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 			default:
 				ActivityMonitor monitor = (ActivityMonitor) owner;
 				VisibilityState visibilityState = monitor.visibilityState;
-		        boolean visible = InterstitialLauncher.isOwnActivity(activity);
+		        boolean own = InterstitialLauncher.isOwnActivity(activity);
 	        	// The start event is sent only when neither this activity nor the previously
-	        	// started one is an InterstitialLauncher activity. lastVisible holds that result for the
-	        	// previous start.
-	        	if (!visible && !visibilityState.lastVisible) {
+	        	// started one is an InterstitialLauncher activity. lastStartedWasOwn holds that result for
+	        	// the previous start.
+	        	if (!own && !visibilityState.lastStartedWasOwn) {
 		            Storage.instance.execute(new ActivityEventTask(activity, 1));
 		        }
-	        	visibilityState.lastVisible = visible;
+	        	visibilityState.lastStartedWasOwn = own;
 		       	ActivityEventHandler handler = monitor.eventHandler;
 		       	boolean isOwn = InterstitialLauncher.isOwnActivity(activity);
 		        handler.queue.post(new ActivityStartTask(handler, activity, isOwn, 1));

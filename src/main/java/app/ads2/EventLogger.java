@@ -32,7 +32,7 @@ public final class EventLogger {
     }
 
     public final void updateAdStatus(String adId, String adTag, String unitId) {
-        InstallTrackingMap map = timeTracker.timer;
+        InstallTrackingMap map = timeTracker.installStates;
         AdState state = (AdState) map.get(adId);
         if (state != null) {
             // Status 1 or 2 keeps the tracked state and only schedules stats.

@@ -23,10 +23,10 @@ public final class InstallTrackingMap implements Map {
      * Null until the first load(); every Map method below calls load() before touching it.
      */
     public HashMap entries;
-    public final MessageReader context;
+    public final MessageReader parser;
 
-    public InstallTrackingMap(MessageReader context) {
-        this.context = context;
+    public InstallTrackingMap(MessageReader parser) {
+        this.parser = parser;
     }
 
     /**
@@ -45,10 +45,10 @@ public final class InstallTrackingMap implements Map {
                 // The limit of 2 cuts only at the first space, so the encoded part is kept whole.
                 String[] elements = parts[i].split(" ", 2);
                 if (elements.length == 2) {
-                    String httpUrl = elements[0];
-                    Message headers = SdkUtils.parseMessage(context, elements[1]);
-                    if (httpUrl.length() > 0 && headers != null) {
-                        entries.put(elements[0], headers);
+                    String key = elements[0];
+                    Message message = SdkUtils.parseMessage(parser, elements[1]);
+                    if (key.length() > 0 && message != null) {
+                        entries.put(elements[0], message);
                     }
                 }
             }
@@ -128,9 +128,9 @@ public final class InstallTrackingMap implements Map {
     @Override
     public final Object put(Object key, Object value) {
         String string = (String) key;
-        Message headers = (Message) value;
+        Message message = (Message) value;
         load();
-        Message result = (Message) entries.put(string, headers);
+        Message result = (Message) entries.put(string, message);
         save();
         return result;
     }

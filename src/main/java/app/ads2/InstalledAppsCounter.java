@@ -21,10 +21,10 @@ public final class InstalledAppsCounter {
     public final long monthAgoMillis = System.currentTimeMillis() - 2592000000L;
     public final ArrayList installedPackages = new ArrayList();
     public final int[] counts = new int[2];
-    public long latestInstallTime = 0;
+    public long earliestInstallTime = 0;
 
     public InstalledAppsCounter(long j) {
-        this.latestInstallTime = j;
+        this.earliestInstallTime = j;
         this.weekAgoMillis = System.currentTimeMillis() - 604800000;
     }
 
@@ -44,11 +44,11 @@ public final class InstalledAppsCounter {
             if (j > 1199145600000L) {
                 // Keeps the earliest qualifying install time, or replaces a stored value at or
                 // below the same cutoff.
-                if (j < this.latestInstallTime || this.latestInstallTime <= 1199145600000L) {
+                if (j < this.earliestInstallTime || this.earliestInstallTime <= 1199145600000L) {
                     ApplicationInfo applicationInfo = packageInfo.applicationInfo;
                     // Bit 1 is ApplicationInfo.FLAG_SYSTEM, so system packages never set the time.
-                    if (applicationInfo != null && (applicationInfo.flags & 1) == 0) {
-                        this.latestInstallTime = j;
+                    if (applicationInfo != null && (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+                        this.earliestInstallTime = j;
                     }
                 }
             }

@@ -60,7 +60,7 @@ public final class PingManager {
      * Builds an Identity stamped with the mapped event type and the current wall-clock time. Bit 8
      * marks eventType as set and bit 4 marks timestamp.
      */
-    public static IdentityBuilder buildPing(int i) {
+    public static IdentityBuilder buildIdentity(int i) {
         IdentityBuilder identityBuilder = (IdentityBuilder) Identity.defaultInstance.newBuilder();
         int type = com.ironsource.adqualitysdk.sdk.i.b3_2.c(i);
         // copyOnWrite must precede each field write on the builder's instance.

@@ -35,7 +35,7 @@ public final class SdkInitializer {
         AdvertisingIdClient.getInstance();
         PingManager pingManager = PingManager.getInstance();
         pingManager.executor.execute(pingManager.sendTask);
-        pingManager.submitPing(PingManager.buildPing(4));
+        pingManager.submitPing(PingManager.buildIdentity(4));
         StatsScheduler.schedule(0L);
         this.initialized = true;
     }

@@ -3,7 +3,7 @@ package app.ads2;
 import app.protos.AdState;
 
 public final class TimeParams {
-    public final InstallTrackingMap timer = new InstallTrackingMap(AdState.defaultInstance.getParserForType());
+    public final InstallTrackingMap installStates = new InstallTrackingMap(AdState.defaultInstance.getParserForType());
 
     /**
      * Both inputs are milliseconds truncated to seconds: 1500 and 2999 give "time=1&delta=2".

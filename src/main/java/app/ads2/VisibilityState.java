@@ -4,5 +4,5 @@ package app.ads2;
  * Whether the activity started last was one of the library's own.
  */
 public final class VisibilityState {
-    public boolean lastVisible;
+    public boolean lastStartedWasOwn;
 }

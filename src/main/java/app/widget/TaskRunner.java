@@ -364,7 +364,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 case 22:
                     EventLogger logger = (EventLogger) payload;
-                    InstallTrackingMap installTrackingMap = logger.timeTracker.timer;
+                    InstallTrackingMap installTrackingMap = logger.timeTracker.installStates;
                     installTrackingMap.size();
                     long currentTimeMillis = System.currentTimeMillis();
                     long nextDelay = Long.MAX_VALUE;

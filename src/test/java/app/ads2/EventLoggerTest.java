@@ -29,7 +29,7 @@ public class EventLoggerTest {
         assertEquals(1, ((AdEvent) events.get(n - 1)).eventType);
         assertEquals("as=0", ((AdEvent) events.get(n - 1)).placement);
 
-        AdState state = (AdState) logger.timeTracker.timer.get("com.example.clicked");
+        AdState state = (AdState) logger.timeTracker.installStates.get("com.example.clicked");
         assertEquals(0, state.status);
         assertEquals("tag2", state.tag);
     }

@@ -66,7 +66,7 @@ public class PingManagerTest {
 
     @Test
     public void storedPingIsSentAfterItsDeadlineAndTheAnswerIsStored() throws Exception {
-        manager.submitPing(PingManager.buildPing(3));
+        manager.submitPing(PingManager.buildIdentity(3));
         SampledEventLogger.defaultInstance.logSampled("open", "evsample");
         manager.executor.execute(new ModelUpdater(manager));
         drain();
@@ -93,7 +93,7 @@ public class PingManagerTest {
     @Test
     public void pingWaitsWhileTheServerIsDownAndGoesOutLater() throws Exception {
         server.stop();
-        manager.submitPing(PingManager.buildPing(1));
+        manager.submitPing(PingManager.buildIdentity(1));
         manager.executor.execute(new ModelUpdater(manager));
         passTime(10000);
         assertNotNull(PingManager.loadPing());
