@@ -230,10 +230,10 @@ public final class SheetState {
       default:
         SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.owner;
         // If the view reference is missing or cleared, nothing happens and offset is not updated.
-        if (sideSheetBehavior.p != null && sideSheetBehavior.p.get() != null) {
+        if (sideSheetBehavior.viewRef != null && sideSheetBehavior.viewRef.get() != null) {
           this.offset = n;
           if (!this.childDirected) {
-            View view = (View) ((SideSheetBehavior) this.owner).p.get();
+            View view = (View) ((SideSheetBehavior) this.owner).viewRef.get();
             Runnable runnable = (Runnable) this.payload;
             WeakHashMap weakHashMap = ViewAnimators.animatorMap;
             ViewPosting.postOnAnimation(view, runnable);
@@ -246,10 +246,10 @@ public final class SheetState {
         break;
       case 4:
         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.owner;
-        if (bottomSheetBehavior.U != null && bottomSheetBehavior.U.get() != null) {
+        if (bottomSheetBehavior.viewRef != null && bottomSheetBehavior.viewRef.get() != null) {
           this.offset = n;
           if (!this.childDirected) {
-            View view = (View) ((BottomSheetBehavior) this.owner).U.get();
+            View view = (View) ((BottomSheetBehavior) this.owner).viewRef.get();
             Runnable runnable = (Runnable) this.payload;
             WeakHashMap weakHashMap = ViewAnimators.animatorMap;
             ViewPosting.postOnAnimation(view, runnable);

@@ -1,4 +1,4 @@
-// Stand-in for Material's BottomSheetBehavior as the shrunk code names it: U is the sheet's view.
+// Stand-in for Material's BottomSheetBehavior with the field the code reads: viewRef, the sheet's view.
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
@@ -6,5 +6,5 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 public class BottomSheetBehavior {
-    public WeakReference<View> U;
+    public WeakReference<View> viewRef;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material's SideSheetBehavior as the shrunk code names it: p is the sheet's view.
+// Stand-in for Material's SideSheetBehavior with the field the code reads: viewRef, the sheet's view.
 package com.google.android.material.sidesheet;
 
 import android.view.View;
@@ -6,5 +6,5 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 public class SideSheetBehavior {
-    public WeakReference<View> p;
+    public WeakReference<View> viewRef;
 }
