@@ -15,11 +15,9 @@ public final class AnimationEndRemover implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        TextFadeTask owner = this.owner;
-        TextAnimationListener textAnimationListener = owner.listener;
-        textAnimationListener.container.textView.setText(textAnimationListener.label);
-        TextAnimationListener textAnimationListener2 = owner.listener;
-        textAnimationListener2.container.layout.removeView(textAnimationListener2.container.textView);
+        TextAnimationListener listener = this.owner.listener;
+        listener.container.textView.setText(listener.label);
+        listener.container.layout.removeView(listener.container.textView);
     }
 
     @Override

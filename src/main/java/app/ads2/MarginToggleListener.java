@@ -32,15 +32,9 @@ public final class MarginToggleListener implements View.OnClickListener {
         // Only the current left margin decides the state. If the stored left margin is 0, every
         // click animates to the stored margins.
         if (((ViewGroup.MarginLayoutParams) this.view.getLayoutParams()).leftMargin != 0) {
-            View view2 = this.view;
-            ViewAnimations.animateMargins(view2, 0, 0, 0, 0, null);
+            ViewAnimations.animateMargins(this.view, 0, 0, 0, 0, null);
             return;
         }
-        View view3 = this.view;
-        int i = this.leftMargin;
-        int i2 = this.topMargin;
-        int i3 = this.rightMargin;
-        int i4 = this.bottomMargin;
-        ViewAnimations.animateMargins(view3, i, i2, i3, i4, null);
+        ViewAnimations.animateMargins(this.view, this.leftMargin, this.topMargin, this.rightMargin, this.bottomMargin, null);
     }
 }

@@ -21,10 +21,8 @@ public final class TextAnimationListener implements Animation.AnimationListener 
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        TextBanner textBanner = this.container;
-        String str = this.text;
-        textBanner.textView.setText(str);
-        textBanner.textView.postDelayed(new TextFadeTask(this), 10000L);
+        this.container.textView.setText(this.text);
+        this.container.textView.postDelayed(new TextFadeTask(this), 10000L);
     }
 
     @Override
