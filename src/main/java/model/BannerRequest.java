@@ -17,46 +17,46 @@ public final class BannerRequest extends proto.Message {
     static {
         BannerRequest message = new BannerRequest();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.D(1, this.context == null ? RequestContext.defaultInstance : this.context);
+            output.writeMessage(1, this.context == null ? RequestContext.defaultInstance : this.context);
         }
         if ((this.bitField & 2) == 2) {
-            output.N(2, this.adId);
+            output.writeInt32(2, this.adId);
         }
         if ((this.bitField & 4) == 4) {
-            output.E(3, this.requestData);
+            output.writeString(3, this.requestData);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int size = 0;
         if ((this.bitField & 1) == 1) {
-            size += serialization.ProtoOutput.I(1, this.context == null ? RequestContext.defaultInstance : this.context);
+            size += serialization.ProtoOutput.computeMessageSize(1, this.context == null ? RequestContext.defaultInstance : this.context);
         }
         if ((this.bitField & 2) == 2) {
-            size += serialization.ProtoOutput.R(2, this.adId);
+            size += serialization.ProtoOutput.computeInt32Size(2, this.adId);
         }
         if ((this.bitField & 4) == 4) {
-            size += serialization.ProtoOutput.J(3, this.requestData);
+            size += serialization.ProtoOutput.computeStringSize(3, this.requestData);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new BannerRequest();
@@ -67,12 +67,12 @@ public final class BannerRequest extends proto.Message {
             case 4:
                 return new proto.MessageBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 BannerRequest other = (BannerRequest) arg1;
-                this.context = (RequestContext) visitor.l(this.context, other.context);
-                this.adId = visitor.m(this.adId, other.adId, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
-                this.requestData = visitor.b(this.requestData, other.requestData, (this.bitField & 4) == 4, (other.bitField & 4) == 4);
-                if (visitor == f2.b0_2.a) {
+                this.context = (RequestContext) visitor.visitMessage(this.context, other.context);
+                this.adId = visitor.visitInt(this.adId, other.adId, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
+                this.requestData = visitor.visitString(this.requestData, other.requestData, (this.bitField & 4) == 4, (other.bitField & 4) == 4);
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
@@ -82,25 +82,25 @@ public final class BannerRequest extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                RequestContext value = (RequestContext) input.c(RequestContext.defaultInstance.n(), extensions);
+                                RequestContext value = (RequestContext) input.readMessage(RequestContext.defaultInstance.getParserForType(), extensions);
                                 if ((this.bitField & 1) == 1) {
-                                    value = (RequestContext) this.context.p().c(value).e();
+                                    value = (RequestContext) this.context.toBuilder().mergeFrom(value).build();
                                 }
                                 this.context = value;
                                 this.bitField |= 1;
                                 continue;
                             } else if (tag == 16) {
                                 this.bitField |= 2;
-                                this.adId = input.r();
+                                this.adId = input.readInt32();
                                 continue;
                             } else if (tag == 26) {
                                 this.bitField |= 4;
-                                this.requestData = input.p();
+                                this.requestData = input.readString();
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

@@ -20,64 +20,64 @@ public final class AdResponse extends proto.Message {
     static {
         AdResponse message = new AdResponse();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 1) == 1) {
-            output.E(1, this.title);
+            output.writeString(1, this.title);
         }
         if ((this.bitField & 2) == 2) {
-            output.E(2, this.description);
+            output.writeString(2, this.description);
         }
         if ((this.bitField & 4) == 4) {
-            output.E(3, this.iconUrl);
+            output.writeString(3, this.iconUrl);
         }
         if ((this.bitField & 8) == 8) {
-            output.E(4, this.imageUrl);
+            output.writeString(4, this.imageUrl);
         }
         if ((this.bitField & 16) == 16) {
-            output.E(5, this.clickUrl);
+            output.writeString(5, this.clickUrl);
         }
         if ((this.bitField & 32) == 32) {
-            output.E(6, this.html);
+            output.writeString(6, this.html);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int size = 0;
         if ((this.bitField & 1) == 1) {
-            size += serialization.ProtoOutput.J(1, this.title);
+            size += serialization.ProtoOutput.computeStringSize(1, this.title);
         }
         if ((this.bitField & 2) == 2) {
-            size += serialization.ProtoOutput.J(2, this.description);
+            size += serialization.ProtoOutput.computeStringSize(2, this.description);
         }
         if ((this.bitField & 4) == 4) {
-            size += serialization.ProtoOutput.J(3, this.iconUrl);
+            size += serialization.ProtoOutput.computeStringSize(3, this.iconUrl);
         }
         if ((this.bitField & 8) == 8) {
-            size += serialization.ProtoOutput.J(4, this.imageUrl);
+            size += serialization.ProtoOutput.computeStringSize(4, this.imageUrl);
         }
         if ((this.bitField & 16) == 16) {
-            size += serialization.ProtoOutput.J(5, this.clickUrl);
+            size += serialization.ProtoOutput.computeStringSize(5, this.clickUrl);
         }
         if ((this.bitField & 32) == 32) {
-            size += serialization.ProtoOutput.J(6, this.html);
+            size += serialization.ProtoOutput.computeStringSize(6, this.html);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new AdResponse();
@@ -88,15 +88,15 @@ public final class AdResponse extends proto.Message {
             case 4:
                 return new proto.MessageBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 AdResponse other = (AdResponse) arg1;
-                this.title = visitor.b(this.title, other.title, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
-                this.description = visitor.b(this.description, other.description, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
-                this.iconUrl = visitor.b(this.iconUrl, other.iconUrl, (this.bitField & 4) == 4, (other.bitField & 4) == 4);
-                this.imageUrl = visitor.b(this.imageUrl, other.imageUrl, (this.bitField & 8) == 8, (other.bitField & 8) == 8);
-                this.clickUrl = visitor.b(this.clickUrl, other.clickUrl, (this.bitField & 16) == 16, (other.bitField & 16) == 16);
-                this.html = visitor.b(this.html, other.html, (this.bitField & 32) == 32, (other.bitField & 32) == 32);
-                if (visitor == f2.b0_2.a) {
+                this.title = visitor.visitString(this.title, other.title, (this.bitField & 1) == 1, (other.bitField & 1) == 1);
+                this.description = visitor.visitString(this.description, other.description, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
+                this.iconUrl = visitor.visitString(this.iconUrl, other.iconUrl, (this.bitField & 4) == 4, (other.bitField & 4) == 4);
+                this.imageUrl = visitor.visitString(this.imageUrl, other.imageUrl, (this.bitField & 8) == 8, (other.bitField & 8) == 8);
+                this.clickUrl = visitor.visitString(this.clickUrl, other.clickUrl, (this.bitField & 16) == 16, (other.bitField & 16) == 16);
+                this.html = visitor.visitString(this.html, other.html, (this.bitField & 32) == 32, (other.bitField & 32) == 32);
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
@@ -105,33 +105,33 @@ public final class AdResponse extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 this.bitField |= 1;
-                                this.title = input.p();
+                                this.title = input.readString();
                                 continue;
                             } else if (tag == 18) {
                                 this.bitField |= 2;
-                                this.description = input.p();
+                                this.description = input.readString();
                                 continue;
                             } else if (tag == 26) {
                                 this.bitField |= 4;
-                                this.iconUrl = input.p();
+                                this.iconUrl = input.readString();
                                 continue;
                             } else if (tag == 34) {
                                 this.bitField |= 8;
-                                this.imageUrl = input.p();
+                                this.imageUrl = input.readString();
                                 continue;
                             } else if (tag == 42) {
                                 this.bitField |= 16;
-                                this.clickUrl = input.p();
+                                this.clickUrl = input.readString();
                                 continue;
                             } else if (tag == 50) {
                                 this.bitField |= 32;
-                                this.html = input.p();
+                                this.html = input.readString();
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

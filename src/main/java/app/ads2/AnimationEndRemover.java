@@ -1,8 +1,6 @@
 package app.ads2;
 
 import android.view.animation.Animation;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 /**
  * When the animation ends, this sets the banner text to the listener's label and removes the text
@@ -17,11 +15,9 @@ public final class AnimationEndRemover implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        TextFadeTask owner = this.owner;
-        TextAnimationListener textAnimationListener = (TextAnimationListener) owner.listener;
-        ((TextView) textAnimationListener.container.textView).setText(textAnimationListener.label);
-        TextAnimationListener textAnimationListener2 = (TextAnimationListener) owner.listener;
-        ((RelativeLayout) textAnimationListener2.container.layout).removeView((TextView) textAnimationListener2.container.textView);
+        TextAnimationListener listener = this.owner.listener;
+        listener.container.textView.setText(listener.label);
+        listener.container.layout.removeView(listener.container.textView);
     }
 
     @Override

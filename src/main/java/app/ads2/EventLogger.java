@@ -15,7 +15,7 @@ public final class EventLogger {
     /**
      * The list is synchronized so events can be added from several threads.
      */
-    public final List eventQueue = Collections.synchronizedList(new PersistentEventList(AdEvent.defaultInstance.n()));
+    public final List eventQueue = Collections.synchronizedList(new PersistentEventList(AdEvent.defaultInstance.getParserForType()));
 
     public final void logEvent(String adId, int eventType, String network, String placement, boolean hasTimestamp) {
 
@@ -32,7 +32,7 @@ public final class EventLogger {
     }
 
     public final void updateAdStatus(String adId, String adTag, String unitId) {
-        InstallTrackingMap map = timeTracker.timer;
+        InstallTrackingMap map = timeTracker.installStates;
         AdState state = (AdState) map.get(adId);
         if (state != null) {
             // Status 1 or 2 keeps the tracked state and only schedules stats.

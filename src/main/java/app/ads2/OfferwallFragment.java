@@ -1,11 +1,14 @@
 package app.ads2;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -17,12 +20,10 @@ import com.ironsource.adqualitysdk.sdk.bridge.CodecKey;
 import app.core.BackgroundTask;
 import core.LazyResult;
 import core.LocaleInfo;
-import app.ads.SdkInfo;
 import app.core.MainThread;
 import app.core.Prefs;
 import app.core.Storage;
 import core.PrefsFlushTask;
-import core.WebViewLifecycle;
 import core.WebViews;
 import lambda.IndexedCallback;
 import lambda.IndexedSupplier;
@@ -55,7 +56,7 @@ public final class OfferwallFragment extends AdScreen {
     public final SessionTracker sessionTracker;
     public AdSource sourceType;
     public boolean shown;
-    public com.appbrain.a.c_2 adApi;
+    public com.appbrain.AdPageApi adApi;
     public WebView webView;
 
     static {
@@ -74,7 +75,6 @@ public final class OfferwallFragment extends AdScreen {
         Math.random();
         Globals.shared.getClass();
         Double.parseDouble(Prefs.open(Storage.instance.remotePrefs).getString("log_offerwall_chance", "0.0"));
-        int version = SdkInfo.version;
         this.sessionTracker = new SessionTracker();
     }
 
@@ -116,7 +116,7 @@ public final class OfferwallFragment extends AdScreen {
         if (created == null) {
             return null;
         }
-        this.adApi = new com.appbrain.a.c_2(this.adBridge.getActivity(), true, new IndexedCallback(this, 20), this.options.customAnalytics);
+        this.adApi = new com.appbrain.AdPageApi(this.adBridge.getActivity(), true, new IndexedCallback(this, 20), this.options.customAnalytics);
         if (this.sourceType == AdSource.NO_PLAY_STORE) {
             this.adApi.setNoTracking();
         }
@@ -175,18 +175,18 @@ public final class OfferwallFragment extends AdScreen {
         gradientDrawable.setCornerRadius(n);
         ProgressBar progressBar = new ProgressBar(this.context);
         progressBar.setIndeterminate(true);
-        progressBar.setIndeterminateTintList(ColorStateList.valueOf(-3355444));
+        progressBar.setIndeterminateTintList(ColorStateList.valueOf(Color.LTGRAY));
         TextView textView = new TextView(this.context);
-        textView.setText(LocalizedText.get(25, LocaleInfo.current().language));
-        textView.setTextColor(-3355444);
+        textView.setText(LocalizedText.get(LocalizedText.LOADING, LocaleInfo.current().language));
+        textView.setTextColor(Color.LTGRAY);
         textView.setPadding(0, n, 0, 0);
-        linearLayout.setOrientation(1);
-        linearLayout.setGravity(1);
-        ((WebViewLifecycle) WebViews.lifecycle()).getClass();
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+        WebViews.lifecycle().getClass();
         linearLayout.setBackground(gradientDrawable);
         linearLayout.setPadding(n, n, n, n);
-        linearLayout.addView(progressBar, -2, -2);
-        linearLayout.addView(textView, -2, -2);
+        linearLayout.addView(progressBar, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        linearLayout.addView(textView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         RelativeLayout layout = ViewHelper.wrapWithLoading(this.webView, this.rootLayout);
         loadOffer(true);
         // A screen rebuilt from its saved state has shown already.
@@ -219,10 +219,10 @@ public final class OfferwallFragment extends AdScreen {
     @Override // ads.AdScreen
     public final void destroy() {
         WebViews.lifecycle().destroy(this.webView);
-        com.appbrain.a.c_2 api = this.adApi;
+        com.appbrain.AdPageApi api = this.adApi;
         if (api != null) {
             // adApi is null if createView returned before creating it.
-            api.a();
+            api.destroy();
         }
     }
 

@@ -24,6 +24,7 @@ import app.view.ViewAnimators;
 import app.view.ViewPosting;
 
 import com.google.android.gms.appset.zza;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -120,13 +121,13 @@ public final class SheetState {
    * completes the task right away without waiting for the remote side; every other type makes a
    * blocking call and leaves completion to the callback binder.
    */
-  public final void requestAppSetId(com.google.android.gms.common.internal.a_2 lineCount, TaskCompletionSource taskCompletionSource) {
+  public final void requestAppSetId(BaseGmsClient client, TaskCompletionSource taskCompletionSource) {
     try {
       TypedHolder call = (TypedHolder) ((SheetState) owner).payload;
       switch (call.type) {
         case 25: {
           Parcelable request = (RequestParcel) call.target;
-          BinderProxy proxy = (ServiceProxy) ((ServiceClient) lineCount).l();
+          BinderProxy proxy = (ServiceProxy) ((ServiceClient) client).getService();
           Parcel parcel = Parcel.obtain();
           parcel.writeInterfaceToken(proxy.descriptor);
           int m = ParcelCodec.loaded;
@@ -149,7 +150,7 @@ public final class SheetState {
           break;
         }
         default: {
-          AppSetServiceProxy service = (AppSetServiceProxy) ((AppSetClient) lineCount).l();
+          AppSetServiceProxy service = (AppSetServiceProxy) ((AppSetClient) client).getService();
           Parcelable appSetRequest = new zza(null, null);
           AppSetCallback callback = new AppSetCallback(taskCompletionSource);
           Parcel parcel2 = Parcel.obtain();
@@ -205,13 +206,13 @@ public final class SheetState {
     this.owner = sideSheetBehavior;
     // In the sheet roles, childDirected serves as the "settle already posted" flag and offset as
     // the target value.
-    this.payload = new androidx.activity.d_2(this, 24);
+    this.payload = new app.view.SideSheetSettleRunnable(this, 24);
   }
 
   public SheetState(BottomSheetBehavior bottomSheetBehavior) {
     this.opType = 4;
     this.owner = bottomSheetBehavior;
-    this.payload = new androidx.activity.i_2(this, 29);
+    this.payload = new app.view.BottomSheetSettleRunnable(this, 29);
   }
 
   /**
@@ -229,10 +230,10 @@ public final class SheetState {
       default:
         SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.owner;
         // If the view reference is missing or cleared, nothing happens and offset is not updated.
-        if (sideSheetBehavior.p != null && sideSheetBehavior.p.get() != null) {
+        if (sideSheetBehavior.viewRef != null && sideSheetBehavior.viewRef.get() != null) {
           this.offset = n;
           if (!this.childDirected) {
-            View view = (View) ((SideSheetBehavior) this.owner).p.get();
+            View view = (View) ((SideSheetBehavior) this.owner).viewRef.get();
             Runnable runnable = (Runnable) this.payload;
             WeakHashMap weakHashMap = ViewAnimators.animatorMap;
             ViewPosting.postOnAnimation(view, runnable);
@@ -245,10 +246,10 @@ public final class SheetState {
         break;
       case 4:
         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.owner;
-        if (bottomSheetBehavior.U != null && bottomSheetBehavior.U.get() != null) {
+        if (bottomSheetBehavior.viewRef != null && bottomSheetBehavior.viewRef.get() != null) {
           this.offset = n;
           if (!this.childDirected) {
-            View view = (View) ((BottomSheetBehavior) this.owner).U.get();
+            View view = (View) ((BottomSheetBehavior) this.owner).viewRef.get();
             Runnable runnable = (Runnable) this.payload;
             WeakHashMap weakHashMap = ViewAnimators.animatorMap;
             ViewPosting.postOnAnimation(view, runnable);

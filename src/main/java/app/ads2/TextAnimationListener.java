@@ -1,7 +1,6 @@
 package app.ads2;
 
 import android.view.animation.Animation;
-import android.widget.TextView;
 
 import common.TextBanner;
 
@@ -22,10 +21,8 @@ public final class TextAnimationListener implements Animation.AnimationListener 
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        TextBanner textBanner = this.container;
-        String str = this.text;
-        ((TextView) textBanner.textView).setText(str);
-        ((TextView) textBanner.textView).postDelayed(new TextFadeTask(this), 10000L);
+        this.container.textView.setText(this.text);
+        this.container.textView.postDelayed(new TextFadeTask(this), 10000L);
     }
 
     @Override

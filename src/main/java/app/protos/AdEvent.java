@@ -22,76 +22,76 @@ public final class AdEvent extends proto.Message {
     static {
         AdEvent message = new AdEvent();
         defaultInstance = message;
-        message.o();
+        message.makeImmutable();
     }
 
     @Override
-    public final void a(serialization.ProtoOutput output) throws IOException {
+    public final void writeTo(serialization.ProtoOutput output) throws IOException {
         if ((this.bitField & 2) == 2) {
-            output.E(2, this.adId);
+            output.writeString(2, this.adId);
         }
         if ((this.bitField & 4) == 4) {
-            output.N(3, this.eventType);
+            output.writeInt32(3, this.eventType);
         }
         if ((this.bitField & 8) == 8) {
-            output.B(4, this.timestamp);
+            output.writeInt64(4, this.timestamp);
         }
         if ((this.bitField & 16) == 16) {
-            output.B(5, this.elapsedRealtime);
+            output.writeInt64(5, this.elapsedRealtime);
         }
         if ((this.bitField & 32) == 32) {
-            output.E(6, this.network);
+            output.writeString(6, this.network);
         }
         if ((this.bitField & 64) == 64) {
-            output.E(7, this.placement);
+            output.writeString(7, this.placement);
         }
         if ((this.bitField & 128) == 128) {
             output.writeBool(8, this.hasTimestamp);
         }
         if ((this.bitField & 256) == 256) {
-            output.B(9, this.installTime);
+            output.writeInt64(9, this.installTime);
         }
-        this.b.c(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int d() {
-        int i = this.c;
+    public final int serializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int size = 0;
         if ((this.bitField & 2) == 2) {
-            size += serialization.ProtoOutput.J(2, this.adId);
+            size += serialization.ProtoOutput.computeStringSize(2, this.adId);
         }
         if ((this.bitField & 4) == 4) {
-            size += serialization.ProtoOutput.R(3, this.eventType);
+            size += serialization.ProtoOutput.computeInt32Size(3, this.eventType);
         }
         if ((this.bitField & 8) == 8) {
-            size += serialization.ProtoOutput.P(4, this.timestamp);
+            size += serialization.ProtoOutput.computeInt64Size(4, this.timestamp);
         }
         if ((this.bitField & 16) == 16) {
-            size += serialization.ProtoOutput.P(5, this.elapsedRealtime);
+            size += serialization.ProtoOutput.computeInt64Size(5, this.elapsedRealtime);
         }
         if ((this.bitField & 32) == 32) {
-            size += serialization.ProtoOutput.J(6, this.network);
+            size += serialization.ProtoOutput.computeStringSize(6, this.network);
         }
         if ((this.bitField & 64) == 64) {
-            size += serialization.ProtoOutput.J(7, this.placement);
+            size += serialization.ProtoOutput.computeStringSize(7, this.placement);
         }
         if ((this.bitField & 128) == 128) {
             size += serialization.ProtoOutput.computeBoolSize(8);
         }
         if ((this.bitField & 256) == 256) {
-            size += serialization.ProtoOutput.P(9, this.installTime);
+            size += serialization.ProtoOutput.computeInt64Size(9, this.installTime);
         }
-        int serializedSize = this.b.e() + size;
-        this.c = serializedSize;
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public final Object h(int methodToInvoke, Object arg0, Object arg1) {
+    public final Object invoke(int methodToInvoke, Object arg0, Object arg1) {
         switch (app.protos.FieldCases.cases[methodToInvoke - 1]) {
             case 1:
                 return new AdEvent();
@@ -102,17 +102,17 @@ public final class AdEvent extends proto.Message {
             case 4:
                 return new AdEventBuilder(defaultInstance);
             case 5:
-                f2.c0_2 visitor = (f2.c0_2) arg0;
+                proto.Visitor visitor = (proto.Visitor) arg0;
                 AdEvent other = (AdEvent) arg1;
-                this.adId = visitor.b(this.adId, other.adId, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
-                this.eventType = visitor.m(this.eventType, other.eventType, (this.bitField & 4) == 4, (other.bitField & 4) == 4);
-                this.timestamp = visitor.i((this.bitField & 8) == 8, this.timestamp, (other.bitField & 8) == 8, other.timestamp);
-                this.elapsedRealtime = visitor.i((this.bitField & 16) == 16, this.elapsedRealtime, (other.bitField & 16) == 16, other.elapsedRealtime);
-                this.network = visitor.b(this.network, other.network, (this.bitField & 32) == 32, (other.bitField & 32) == 32);
-                this.placement = visitor.b(this.placement, other.placement, (this.bitField & 64) == 64, (other.bitField & 64) == 64);
+                this.adId = visitor.visitString(this.adId, other.adId, (this.bitField & 2) == 2, (other.bitField & 2) == 2);
+                this.eventType = visitor.visitInt(this.eventType, other.eventType, (this.bitField & 4) == 4, (other.bitField & 4) == 4);
+                this.timestamp = visitor.visitLong((this.bitField & 8) == 8, this.timestamp, (other.bitField & 8) == 8, other.timestamp);
+                this.elapsedRealtime = visitor.visitLong((this.bitField & 16) == 16, this.elapsedRealtime, (other.bitField & 16) == 16, other.elapsedRealtime);
+                this.network = visitor.visitString(this.network, other.network, (this.bitField & 32) == 32, (other.bitField & 32) == 32);
+                this.placement = visitor.visitString(this.placement, other.placement, (this.bitField & 64) == 64, (other.bitField & 64) == 64);
                 this.hasTimestamp = visitor.visitBoolean((this.bitField & 128) == 128, this.hasTimestamp, (other.bitField & 128) == 128, other.hasTimestamp);
-                this.installTime = visitor.i((this.bitField & 256) == 256, this.installTime, (other.bitField & 256) == 256, other.installTime);
-                if (visitor == f2.b0_2.a) {
+                this.installTime = visitor.visitLong((this.bitField & 256) == 256, this.installTime, (other.bitField & 256) == 256, other.installTime);
+                if (visitor == proto.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
@@ -121,31 +121,31 @@ public final class AdEvent extends proto.Message {
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 18) {
                                 this.bitField |= 2;
-                                this.adId = input.p();
+                                this.adId = input.readString();
                                 continue;
                             } else if (tag == 24) {
                                 this.bitField |= 4;
-                                this.eventType = input.r();
+                                this.eventType = input.readInt32();
                                 continue;
                             } else if (tag == 32) {
                                 this.bitField |= 8;
-                                this.timestamp = input.t();
+                                this.timestamp = input.readInt64();
                                 continue;
                             } else if (tag == 40) {
                                 this.bitField |= 16;
-                                this.elapsedRealtime = input.t();
+                                this.elapsedRealtime = input.readInt64();
                                 continue;
                             } else if (tag == 50) {
                                 this.bitField |= 32;
-                                this.network = input.p();
+                                this.network = input.readString();
                                 continue;
                             } else if (tag == 58) {
                                 this.bitField |= 64;
-                                this.placement = input.p();
+                                this.placement = input.readString();
                                 continue;
                             } else if (tag == 64) {
                                 this.bitField |= 128;
@@ -153,9 +153,9 @@ public final class AdEvent extends proto.Message {
                                 continue;
                             } else if (tag == 72) {
                                 this.bitField |= 256;
-                                this.installTime = input.t();
+                                this.installTime = input.readInt64();
                                 continue;
-                            } else if (l(tag, input)) {
+                            } else if (parseUnknownField(tag, input)) {
                                 continue;
                             }
                         }

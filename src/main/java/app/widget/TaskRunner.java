@@ -66,7 +66,7 @@ import app.protos.AdState;
 import app.protos.AdStateBuilder;
 import app.referrer.ReferrerDetails;
 import proto.MessageBuilder;
-import referrer.ReferrerClient;
+import com.android.installreferrer.api.InstallReferrerClient;
 import app.scheduling.ScheduledTask;
 
 import com.appbrain.AppBrainActivity;
@@ -141,7 +141,7 @@ public final class TaskRunner implements Runnable {
                     if (context == null) {
                         throw new IllegalArgumentException("Please provide a valid Context.");
                     }
-                    ReferrerClient client = new ReferrerClient(context);
+                    InstallReferrerClient client = new InstallReferrerClient(context);
                     client.startConnection(new InstallReferrerHandler(pending, context, client));
                 } catch (Throwable e) {
                     // A missing class means the referrer library is absent. That case goes to
@@ -308,7 +308,7 @@ public final class TaskRunner implements Runnable {
                     }
                 case 14:
                     AppBrainJobService appBrainJobService = (AppBrainJobService) payload;
-                    if (!appBrainJobService.a) {
+                    if (!appBrainJobService.stopped) {
                         // false asks the system not to reschedule the job.
                         appBrainJobService.jobFinished((JobParameters) extra, false);
                         return;
@@ -366,7 +366,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 case 22:
                     EventLogger logger = (EventLogger) payload;
-                    InstallTrackingMap installTrackingMap = logger.timeTracker.timer;
+                    InstallTrackingMap installTrackingMap = logger.timeTracker.installStates;
                     installTrackingMap.size();
                     long currentTimeMillis = System.currentTimeMillis();
                     long nextDelay = Long.MAX_VALUE;
@@ -534,7 +534,7 @@ public final class TaskRunner implements Runnable {
                         } catch (IllegalStateException e5) {
                         }
                     }
-                    AppBrainActivity.d(activity3, (Bundle) payload);
+                    AppBrainActivity.start(activity3, (Bundle) payload);
                     return;
                 case 27:
                     BackgroundTask delivery = (BackgroundTask) payload;

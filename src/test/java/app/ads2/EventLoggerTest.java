@@ -29,7 +29,7 @@ public class EventLoggerTest {
         assertEquals(1, ((AdEvent) events.get(n - 1)).eventType);
         assertEquals("as=0", ((AdEvent) events.get(n - 1)).placement);
 
-        AdState state = (AdState) logger.timeTracker.timer.get("com.example.clicked");
+        AdState state = (AdState) logger.timeTracker.installStates.get("com.example.clicked");
         assertEquals(0, state.status);
         assertEquals("tag2", state.tag);
     }
@@ -39,7 +39,7 @@ public class EventLoggerTest {
         Storage.init(RuntimeEnvironment.getApplication());
         new EventLogger().updateAdStatus("com.example.saved", "tag", "as=1");
         // A new map, as after a restart, reads the prefs again.
-        AdState state = (AdState) new InstallTrackingMap(AdState.defaultInstance.n()).get("com.example.saved");
+        AdState state = (AdState) new InstallTrackingMap(AdState.defaultInstance.getParserForType()).get("com.example.saved");
         assertEquals(0, state.status);
         assertTrue(state.startTime > 0);
         assertEquals("tag", state.tag);
