@@ -523,7 +523,7 @@ public final class TaskRunner implements Runnable {
                 case 26:
                     Activity activity3 = (Activity) extra;
                     // When the activity is destroyed or showing the dialog throws, control falls
-                    // to AppBrainActivity.d below with the same bundle.
+                    // to AppBrainActivity.start below with the same bundle.
                     if (!MainThread.isDestroyed(activity3)) {
                         Bundle dialogArgs = (Bundle) payload;
                         OfferDialogFragment dialogFragment = new OfferDialogFragment();
