@@ -16,6 +16,7 @@ import android.widget.TextView;
 import app.ads2.BannerLifecycle;
 import app.ads2.HtmlBannerApi;
 import app.ads2.ImageRequestCache;
+import app.ads2.RescheduleTask;
 import app.ads2.SdkInitializer;
 import app.ads2.StatsHolder;
 import app.core.Storage;
@@ -99,8 +100,13 @@ public class BannerViewTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(url, store.getDataString());
         assertEquals("com.android.vending", store.getPackage());
-        List queue = StatsHolder.statsManager.eventQueue;
-        AdEvent event = (AdEvent) queue.get(queue.size() - 1);
+        AdEvent event;
+        // A send of the queued events to the server holds this lock: each event is then in one of the two.
+        synchronized (RescheduleTask.class) {
+            List<AdEvent> logged = new ArrayList<>(server.events);
+            logged.addAll(StatsHolder.statsManager.eventQueue);
+            event = logged.get(logged.size() - 1);
+        }
         assertEquals("com.stone.saga", event.adId);
         assertEquals(tag, event.network);
     }
