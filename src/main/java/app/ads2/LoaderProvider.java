@@ -16,6 +16,13 @@ public final class LoaderProvider extends ServerClient {
         super(ServerUrls.mainServer);
     }
 
+    public static synchronized LoaderProvider getInstance() {
+        if (instance == null) {
+            instance = new LoaderProvider();
+        }
+        return instance;
+    }
+
     @Override // server.ServerClient
     public final RequestBuilder createCall(Message message, String str) {
         return this.loader.createCall(message, str);

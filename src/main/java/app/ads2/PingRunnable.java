@@ -4,7 +4,6 @@ import model.PingRequest;
 import model.PingResponse;
 import app.protos.SettingsResponse;
 import proto.Message;
-import server.ServerClient;
 import app.core.Prefs;
 import app.core.PrefsEditor;
 import app.core.Storage;
@@ -47,14 +46,7 @@ public final class PingRunnable implements Runnable {
                 if (loadPing != null) {
                     PingResponse response = null;
                     try {
-                        ServerClient client;
-                        synchronized (LoaderProvider.class) {
-                            if (LoaderProvider.instance == null) {
-                                LoaderProvider.instance = new LoaderProvider();
-                            }
-                            client = LoaderProvider.instance;
-                        }
-                        byte[] bytes = client.send(loadPing, "up");
+                        byte[] bytes = LoaderProvider.getInstance().send(loadPing, "up");
                         if (bytes != null) {
                             response = (PingResponse) Message.parseFrom(PingResponse.parser, bytes);
                         }

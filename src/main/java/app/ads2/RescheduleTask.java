@@ -45,14 +45,7 @@ public final class RescheduleTask extends BackgroundTask {
             EventReport report = (EventReport) builder.instance;
             report.events = Message.mutableCopy(report.events);
             report.events.addAll(events);
-            LoaderProvider client;
-            synchronized (LoaderProvider.class) {
-                if (LoaderProvider.instance == null) {
-                    LoaderProvider.instance = new LoaderProvider();
-                }
-                client = LoaderProvider.instance;
-            }
-            if (client.send(builder.build(), "ev") != null) {
+            if (LoaderProvider.getInstance().send(builder.build(), "ev") != null) {
                 // New events are only ever appended, so the sent ones are still the first.
                 synchronized (queue) {
                     queue.subList(0, events.size()).clear();
