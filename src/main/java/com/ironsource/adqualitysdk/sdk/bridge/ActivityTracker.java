@@ -86,7 +86,7 @@ public final class ActivityTracker extends AdViewTracker<Activity> implements Ac
         TrackerConfig cc = new TrackerConfig(j);
         bindConfig(cc);
         config = cc;
-        ThreadRunner.execute(new ApplyConfigTask(this));
+        ThreadRunner.schedule(new ApplyConfigTask(this));
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class ActivityTracker extends AdViewTracker<Activity> implements Ac
                 (int) System.currentTimeMillis())) {
             ThreadRunner.runNow(task);
         } else {
-            ThreadRunner.enqueue(task);
+            ThreadRunner.schedule(task);
         }
     }
 

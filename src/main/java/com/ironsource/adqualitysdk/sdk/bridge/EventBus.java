@@ -35,6 +35,6 @@ public final class EventBus {
     }
 
     public static void schedule(BaseTask task) {
-        ThreadRunner.enqueue(task);
+        ThreadRunner.schedule(task);
     }
 }

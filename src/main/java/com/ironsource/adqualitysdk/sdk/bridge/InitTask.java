@@ -216,9 +216,9 @@ public final class InitTask extends AsyncTask {
                             decodedLength, decoded);
                     SdkLogger.invoke(new Object[]{tag, builder.append(((String) decoded[0]).intern()).append(serialized).toString()},
                             -147288487, 147288490, (int) System.currentTimeMillis());
-                    ThreadRunner.dispatch(new InitSuccessTask(payload, listener));
+                    ThreadRunner.schedule(new InitSuccessTask(payload, listener));
                 } else {
-                    ThreadRunner.dispatch(new InitFailureTask(payload, listener));
+                    ThreadRunner.schedule(new InitFailureTask(payload, listener));
                 }
             } catch (Exception e) {
                 StringBuilder builder = new StringBuilder();

@@ -176,7 +176,7 @@ public final class ReportTask extends BaseTask {
                 if (!resultList.contains(reportEntry)) {
                     ConfigHolder stateHolder = SdkInitializer.getConfigOf(sdkInitializer);
                     boolean resend;
-                    ThreadRunner.run(new SessionReportTask(stateHolder, this.tag, sessionManager, resend = this.resend));
+                    ThreadRunner.schedule(new SessionReportTask(stateHolder, this.tag, sessionManager, resend = this.resend));
                     boolean trackingEnabled = sessionManager.isTrackingEnabled();
                     BaseTask callback = this.callback;
                     if (!trackingEnabled) {
@@ -292,7 +292,7 @@ public final class ReportTask extends BaseTask {
                             }
                         }
                     } else {
-                        ThreadRunner.run(new ReportFallbackTask(this));
+                        ThreadRunner.schedule(new ReportFallbackTask(this));
                     }
                 }
             }

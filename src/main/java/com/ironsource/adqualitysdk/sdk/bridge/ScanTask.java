@@ -72,7 +72,7 @@ public final class ScanTask extends BaseTask {
         WebViewTracker.TrackingConfig.configStep = nextStep % 128;
         int nextParity = nextStep % 2;
         if (enabled) {
-            ThreadRunner.submit(new FilterResultTask(this, snapshot));
+            ThreadRunner.schedule(new FilterResultTask(this, snapshot));
             return;
         }
         WebViewTracker.trackViews(owner, snapshot);
