@@ -20,8 +20,8 @@ public class SdkInitializerDestroyTest {
                 new ConfigHolder(new JSONObject()), null);
 
         initializer.destroy();
-        // The clear and the release run side by side on the library's workers, and on the main thread.
-        for (int i = 0; i < 100 && !(initializer.destroyed && initializer.pendingRequests == null); i++) {
+        // The release runs on the library's worker and on the main thread.
+        for (int i = 0; i < 100 && !initializer.destroyed; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
