@@ -2,9 +2,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
 
-import android.os.Handler;
-
 import org.json.JSONObject;
+
+import java.util.concurrent.Executor;
 
 /**
  * Takes the events the library tracks and hands them, on its own queue, to its initializer's listener; keeps the
@@ -15,12 +15,12 @@ public final class EventBridge {
     public static int counterA;
     public static int counterB = 1;
 
-    public final Handler queue;
+    public final Executor queue;
     public final ActivityStateHolder holder;
     private BridgeListener bridgeListener;
     public volatile ISAdQualityAdListener listener;
 
-    public EventBridge(Handler queue, ActivityStateHolder holder) {
+    public EventBridge(Executor queue, ActivityStateHolder holder) {
         this.queue = queue;
         this.holder = holder;
     }
@@ -39,7 +39,7 @@ public final class EventBridge {
             listener = bridgeListener;
         }
         if (listener != null) {
-            queue.post(() -> listener.onEvent(key, extra));
+            queue.execute(() -> listener.onEvent(key, extra));
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.os.Handler;
-import android.os.HandlerThread;
 import android.os.Looper;
 
 import java.util.concurrent.ExecutorService;
@@ -15,11 +14,12 @@ public final class EventBus {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final ExecutorService BACKGROUND = Executors.newCachedThreadPool();
 
-    /** A new serial queue on its own thread. */
-    public static Handler createQueue() {
-        HandlerThread thread = new HandlerThread("adquality-queue");
-        thread.start();
-        return new Handler(thread.getLooper());
+    /**
+     * A new serial queue on its own thread. A task that throws ends that thread as it would any other,
+     * and the queue goes on with the next task on a new one.
+     */
+    public static ExecutorService createQueue() {
+        return Executors.newSingleThreadExecutor(task -> new Thread(task, "adquality-queue"));
     }
 
     public static void post(BaseTask task) {
